@@ -1,0 +1,88 @@
+package app.support;
+
+import android.view.ViewPropertyAnimator;
+
+public final class AnimationExtensionsKt {
+    /**
+     * Builds a fresh spec on every call and replaces the holder's spec. A null f3 leaves the
+     * spec's own default duration in place.
+     */
+    public static final void setAnimationParams(AnimationHolder animationHolder, float f, float f2, Float f3) {
+        AnimationSpec animationSpec = new AnimationSpec();
+        animationSpec.setFrom(f);
+        animationSpec.setTo(f2);
+        if (f3 != null) {
+            animationSpec.durationMillis = f3.floatValue();
+        }
+        animationHolder.animationSpec = animationSpec;
+    }
+
+    // Bits of i select the defaults: 1 for the first value, 2 for the second.
+    public static void setAnimationParamsWithDefaults$default(AnimationHolder animationHolder, float f, float f2, int i) {
+        // Example: i = 1 uses 200 and f2, i = 3 uses 200 and 1, i = 0 uses both arguments.
+        // Duration is always left at the spec default.
+        setAnimationParams(animationHolder, (i & 1) != 0 ? 200.0f : f, (i & 2) != 0 ? 1.0f : f2, null);
+    }
+
+    // Suspends until the running animation ends; cancelling the coroutine stops the animation.
+    public static final Object awaitCompletion(final AnimationHolder animationHolder, Continuation<? super Unit> continuation) {
+        // If nothing is running, this returns at once and registers no listener, so it never
+        // suspends.
+        if (!animationHolder.running) {
+            return Unit.INSTANCE;
+        }
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ActivityLauncherKt.wrapContinuation(continuation));
+        cancellableContinuation.initCancellability();
+        final AnimationEvent.OnEndListener onEndListener = new AnimationEvent.OnEndListener() {
+            @Override
+            public final void onComplete(AnimationEvent animationEvent, boolean z) {
+                // The listener removes itself before resuming, so it resumes at most once and does
+                // not stay attached.
+                animationHolder.removeListener(this);
+                ((Resumable) cancellableContinuation).resume(Unit.INSTANCE);
+            }
+        };
+        animationHolder.addListener(onEndListener);
+        final class CancelHandler extends Lambda implements Callback {
+            public CancelHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object th) {
+                // The listener is detached before the animation is finished, so it cannot resume a
+                // cancelled continuation.
+                animationHolder.removeListener(onEndListener);
+                animationHolder.finishAnimation();
+                return Unit.INSTANCE;
+            }
+        }
+        cancellableContinuation.invokeOnCancellation(new CancelHandler());
+        // Any result other than COROUTINE_SUSPENDED means the continuation already completed.
+        Object result = cancellableContinuation.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unlike awaitCompletion, there is no cancellation handler here, so cancelling the coroutine
+     * leaves the animator running.
+     */
+    public static final Object awaitAnimatorEnd(ViewPropertyAnimator viewPropertyAnimator, Continuation<? super Unit> continuation) {
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ActivityLauncherKt.wrapContinuation(continuation));
+        cancellableContinuation.initCancellability();
+        viewPropertyAnimator.withEndAction(new Runnable() {
+            @Override
+            public final void run() {
+                ((Resumable) cancellableContinuation).resume(Unit.INSTANCE);
+            }
+        });
+        Object result = cancellableContinuation.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

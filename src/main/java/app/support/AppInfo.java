@@ -1,0 +1,70 @@
+package app.support;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import java.util.Set;
+
+/**
+ * Describes one app entry for display and launching.
+ */
+public interface AppInfo {
+
+    public static final class LabelHelper {
+        // Prefers the title, then the summary, else an empty string.
+        public static String getLabel(AppInfo appInfo) {
+            String str;
+            CharSequence title = appInfo.getTitle();
+            // A title whose toString is null falls through to the summary, like a missing title.
+            if (title != null) {
+                String obj = title.toString();
+                if (obj != null) {
+                    return obj;
+                }
+            }
+            CharSequence summary = appInfo.getSummary();
+            if (summary != null) {
+                str = summary.toString();
+            } else {
+                // getLabel never returns null.
+                str = "";
+            }
+            return str;
+        }
+    }
+
+    CharSequence getDescription();
+
+    Drawable getIcon(int i);
+
+    Intent[] getIntents();
+
+    CharSequence getSummary();
+
+    CharSequence getTitle();
+
+    boolean isEnabled();
+
+    boolean isPinned();
+
+    boolean isRemovable();
+
+    boolean isSystemApp();
+
+    Set<String> getCategories();
+
+    String getPackageName();
+
+    String getClassName();
+
+    ComponentName getComponentName();
+
+    String getAlias();
+
+    int getRank();
+
+    long getInstallTime();
+
+    long getLastUpdated();
+}

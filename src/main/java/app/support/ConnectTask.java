@@ -1,0 +1,48 @@
+package app.support;
+
+public final class ConnectTask implements Runnable {
+
+    public final ConnectionState connection;
+    public final ConnectResult status;
+
+    public ConnectTask(ConnectionState connection, ConnectResult status) {
+        this.connection = connection;
+        this.status = status;
+    }
+
+    @Override
+    public final void run() {
+        // Nothing happens when no callback is registered under this connection key.
+        Callback callback = (Callback) this.connection.owner.clients.get(this.connection.key);
+        if (callback != null) {
+            // Only status code 0 takes the connect path; any other status goes straight to the
+            // callback.
+            boolean connecting = this.status.statusCode == 0;
+            if (connecting) {
+                ConnectionState state = this.connection;
+                state.connecting = true;
+                com.google.android.gms.common.api.PZ5vNtHQl6PSegz.TCvRLMy0eQg5S5F client = state.client;
+                // When this check passes, the call is made only if an account is set.
+                if (client.IORPTVqfh4gsSxmT()) {
+                    if (state.connecting) {
+                        Account account = state.account;
+                        if (account != null) {
+                            client.ieKzcfVuMIp5pVWhShGpi6k(account, state.scopes);
+                        }
+                    }
+                } else {
+                    try {
+                        client.ieKzcfVuMIp5pVWhShGpi6k(null, client.H9DvXUQnEsJsIENyboiWqb());
+                    } catch (SecurityException e) {
+                        // On a SecurityException the client is given the reason, and the callback
+                        // receives status 10 with no result.
+                        client.QuDff65Z0ovlCyzpTBwraL("Failed to get service from broker.");
+                        callback.deliver(new ConnectResult(10), null);
+                    }
+                }
+            } else {
+                callback.deliver(this.status, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.support;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Set;
+
+public abstract class ScopedGmsClient<T extends IInterface> extends GmsClientBase<T> implements Api.Client {
+    public final Account account;
+    public final Set scopes;
+
+    public ScopedGmsClient(Context context, Looper looper, int serviceId, ClientConfig config, ConnectionListener connectionListener, ConnectionFailedListener failedListener) {
+        ClientSupervisorImpl supervisor = ClientSupervisor.getInstance(context);
+        ApiAvailability availability = ApiAvailability.instance;
+        // Both listeners are checked before super so that a null fails here, before it is wrapped
+        // in an adapter.
+        Checks.checkNotNull(connectionListener);
+        Checks.checkNotNull(failedListener);
+        super(context, looper, supervisor, availability, serviceId, new ConnectionCallbacksAdapter(connectionListener), new ConnectionFailedAdapter(failedListener), config.clientName);
+        this.account = config.account;
+        Set set = config.scopes;
+        for (Scope scope : (Set<Scope>) set) {
+            if (!set.contains(scope)) {
+                throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
+            }
+        }
+        // The set from config is kept by reference.
+        this.scopes = set;
+    }
+
+    @Override
+    public final void prepareConnection() {
+    }
+
+    @Override
+    public final Set<Scope> getScopes() {
+        // When sign-in is not required, no scopes are reported here, while getRequestedScopes
+        // still returns the full set.
+        return requiresSignIn() ? this.scopes : Collections.emptySet();
+    }
+
+    @Override
+    public final Account getAccount() {
+        return this.account;
+    }
+
+    @Override
+    public final Set<Scope> getRequestedScopes() {
+        return this.scopes;
+    }
+}

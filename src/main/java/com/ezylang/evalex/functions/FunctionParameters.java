@@ -1,0 +1,20 @@
+package com.ezylang.evalex.functions;
+
+import app.support.M1mfUqb2jt6LW3QOVKc798AEdJf;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime so reflection can read it. It applies to types only, and its entries are held in
+ * value.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Documented
+public @interface FunctionParameters {
+    M1mfUqb2jt6LW3QOVKc798AEdJf[] value();
+}

@@ -1,0 +1,63 @@
+package dralalio.launcher.core;
+
+import android.content.Context;
+
+import app.support.h3jrUHckUKEkvPg;
+import app.support.oYt8kI1GJBOaAj;
+import app.support.xWNgz30Ffm2PAm2m;
+
+import support.CallbackList;
+import support.ErrorReporter;
+import support.Logger;
+
+public final class MemoryManager implements LauncherApplication.TrimMemoryCallback, HasCallbacks {
+    public final CallbackList<HasCallbacks.TrimListener> callbacks = new CallbackList<>();
+
+    /**
+     * Only a LauncherApplication can route trims here. Any other context is reported rather than
+     * thrown, and this instance then never gets trim events.
+     */
+    public MemoryManager(final Context context) {
+        if (context instanceof LauncherApplication) {
+            ((LauncherApplication) context).memoryManager = this;
+            return;
+        }
+
+        final String msg = "Context " + context + " is not LauncherApplication - can't do memory management";
+        final IllegalArgumentException ex = new IllegalArgumentException(msg);
+        ErrorReporter.report(ex);
+    }
+
+    @Override
+    public final CallbackList getCallbacks() {
+        return this.callbacks;
+    }
+
+    @Override
+    public final void onTrimMemory(final int trimLeverTrimLevel) {
+        Logger.INSTANCE.log("onTrimMemory (trimLevel=" + trimLeverTrimLevel + ")");
+        // Moderate or worse background trimming, or running low / critical while in the foreground.
+        if (trimLeverTrimLevel >= 60 || trimLeverTrimLevel == 10 || trimLeverTrimLevel == 15) {
+            // Levels 5, 20 and 40 fall through, so listeners run only at 10, 15, 60 and 80.
+            this.callbacks.invokeAll(ClearCallbacks.INSTANCE);
+        }
+    }
+
+    /**
+     * Stateless one-argument function handed to invokeAll. It calls onTrim on each listener and
+     * returns the shared unit value; super(1) is that arity.
+     */
+    public static final class ClearCallbacks extends xWNgz30Ffm2PAm2m implements oYt8kI1GJBOaAj {
+        public static final MemoryManager.ClearCallbacks INSTANCE = new MemoryManager.ClearCallbacks();
+
+        @Override
+        public final Object T09ecxb0Mkb8OjBMFEBWTaXzB(Object listener) {
+            ((HasCallbacks.TrimListener) listener).onTrim();
+            return h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb;
+        }
+
+        public ClearCallbacks() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package dralalio.launcher.icon.icon_pack.custom_icon;
+
+import com.google.firebase.provider.u6e6u6e5u6e4u6e8;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Holds this package's slice decoder, its hex decoder and its key source.
+ */
+public class CustomIconXorDecoder {
+    public static boolean flag = false;
+
+    // XORs each value of the slice with the key and returns the characters.
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+    // Needs offset >= 0 and offset + length <= data.length, or the array access throws. A length
+    // of 0 returns an empty string.
+    char[] chars = new char[length];
+      for(int index = 0; index< length; ++index) {
+      // The short is sign-extended, and the char cast keeps only the low 16 bits, so key bits
+      // above 16 have no effect: 0x0041 ^ 0x10020 gives 'a' (0x61).
+      chars[index] = ((char)(data[offset + index] ^ key));
+      }
+      return new String(chars);
+    }
+
+    public static int getKey(){
+        return u6e6u6e5u6e4u6e8._ۣۣ۟ۨۧ_3("\u06df\u06e8\u06df") ^ 0x1aa81c;
+    }
+
+    public static String decodeHex(String hex) {
+    String hexDigits = "" ;
+  String keyDigits = "" ;
+  int index;
+      for(index = 0; index< 15; ++index) {
+      hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(index)).toString();
+      keyDigits = new StringBuffer().append(keyDigits).append(((int)(Math.random() * ((double)10)))^index).toString();
+      }
+
+      // Two input characters make one byte, so the buffer starts at half the input length. An
+      // odd-length input throws at the final charAt.
+      ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
+      for(index = 0; index< hex.length(); index += 2) {
+      stream.write(hexDigits.indexOf(hex.charAt(index)) << 4 | hexDigits.indexOf(hex.charAt(index + 1)));
+      }
+
+      byte[] bytes = stream.toByteArray();
+      index = bytes.length;
+      int keyLength = keyDigits.length();
+      while(index > 0) {
+      bytes[-1] ^= keyDigits.charAt(-1 % keyLength);
+      }
+
+      for(index = 0; index< bytes.length; index = "".length() + 1) {
+      }
+
+      return new String(bytes);
+    }
+}

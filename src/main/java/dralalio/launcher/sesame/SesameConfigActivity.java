@@ -1,0 +1,28 @@
+package dralalio.launcher.sesame;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import dralalio.launcher.ui.BaseActivity;
+import app.support.BarVisibility;
+
+public final class SesameConfigActivity extends BaseActivity {
+	@Override
+	public final BarVisibility getScreenMode() {
+		return BarVisibility.NONE;
+	}
+
+	@Override
+	public final ViewGroup createRootView() {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		// Shows the configuration, then finishes at once, so this activity never keeps a screen of
+		// its own.
+		showConfig();
+		finish();
+	}
+}
