@@ -39,7 +39,7 @@ public final class KoinInitializer implements JJI9QBCII9A67zQmSv5 {
         synchronized (wExzjG9QqhnCnvoy4.r3k7UlLxWsYc2NV1gYqpLovAU) {
             app = new P6i1lIm2Yyzb();
             if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
-                throw new KoinAppAlreadyStartedException();
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
 
             // The container is globally visible before the builder configures the app and before

@@ -1,0 +1,7 @@
+package app.support;
+
+public final class Args extends FactoryParameters {
+    public Args(Object... values) {
+        super(values);
+    }
+}

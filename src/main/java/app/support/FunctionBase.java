@@ -1,0 +1,7 @@
+package app.support;
+
+public abstract class FunctionBase extends Lambda {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}

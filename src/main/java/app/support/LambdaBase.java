@@ -1,0 +1,7 @@
+package app.support;
+
+public abstract class LambdaBase extends FunctionBase {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,8 @@
+package app.support;
+
+public class Unit extends h3jrUHckUKEkvPg {
+    public static final Unit INSTANCE = (Unit) h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb;
+
+    protected Unit() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.support;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A scope of the container: looks a key up among the loaded rules and runs the bound factory with
+ * this scope and the parameters. Rules of kind 1 are singles: built once, then handed out again.
+ */
+public class mN0Vg6E6QWEYvm {
+    public final ScopeRegistry registry;
+    public final ScopeKey key;
+    private final Map<Qr8TnjN1tGStm5LpCXXxJOrG, Object> singles = new HashMap<>();
+
+    protected mN0Vg6E6QWEYvm(ScopeRegistry registry, ScopeKey key) {
+        this.registry = registry;
+        this.key = key;
+    }
+
+    public Object H9DvXUQnEsJsIENyboiWqb(Object qualifier, Qr8TnjN1tGStm5LpCXXxJOrG type, Object parameters) {
+        BoundRule rule = registry.rules.get(type);
+        if (rule == null) {
+            throw new IllegalStateException("No definition found for type '" + type + "' in scope '" + key + "'");
+        }
+        Object params = parameters != null ? parameters : new Args();
+        if (rule.binding.kind != 1) {
+            return rule.binding.factory.EUb5UXWGTRYQ(this, params);
+        }
+        synchronized (singles) {
+            Object instance = singles.get(type);
+            if (instance == null) {
+                instance = rule.binding.factory.EUb5UXWGTRYQ(this, params);
+                singles.put(type, instance);
+            }
+            return instance;
+        }
+    }
+
+    final void clear() {
+        synchronized (singles) {
+            singles.clear();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+import support.DependencyContainer;
+
+public class InjectionContext extends DependencyContainer {
+    protected InjectionContext() {
+    }
+}

@@ -1,0 +1,8 @@
+package support;
+
+import app.support.KoinApplication;
+
+public class DependencyContainer extends KoinApplication {
+    protected DependencyContainer() {
+    }
+}
