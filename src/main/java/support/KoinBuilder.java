@@ -28,6 +28,8 @@ public final class KoinBuilder {
                 context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         single(rules, PreferencesHolder.class, (scope, params) ->
                 new PreferencesHolder((SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null)));
+        single(rules, app.support.MorningModeSettings.class, (scope, params) -> new app.support.MorningModeSettings(
+                (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null), new app.support.UserRestrictions(context)));
         app.load(rules);
     }
 

@@ -64,7 +64,7 @@ public abstract class AbstractSerialCodec implements Decoder, StructDecoder, Enc
     public abstract Encoder openInline(SerialDescriptor desc);
 
     @Override
-    public abstract void encodeSerializable(ValueSaver saver, Object data);
+    public abstract void encodeSerializable(kotlinx.serialization.SerializationStrategy saver, Object data);
 
     public abstract KSerializer createSerializer(ClassRef key, List list);
 

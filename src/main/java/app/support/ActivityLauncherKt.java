@@ -20,6 +20,15 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -42,7 +51,7 @@ public class ActivityLauncherKt implements ValueSource {
         if (it != null) {
             continuation = it.intercepted;
             if (continuation == null) {
-                ContinuationInterceptor continuationInterceptor = it.getContext().get(ContinuationInterceptor.Key.INSTANCE);
+                ContinuationInterceptor continuationInterceptor = it.getContext().get(ContinuationInterceptor.Key);
                 if (continuationInterceptor == null || (continuation = continuationInterceptor.interceptContinuation(it)) == null) {
                     continuation = it;
                 }
@@ -137,7 +146,7 @@ public class ActivityLauncherKt implements ValueSource {
         try {
             startActivityWithOptions(context, intent, sourceView);
         } catch (ActivityLaunchFailedException e) {
-            if (e.exception instanceof ActivityNotFoundException) {
+            if (e.cause instanceof ActivityNotFoundException) {
                 ActivityErrorHandler.showNotFound(context);
             } else {
                 ActivityErrorHandler.showFailure(context);

@@ -71,7 +71,7 @@ public final class ActivitySyncTask extends SyncTask {
             activityMap.clear();
             List<ShortcutRecord> entries = store.getSettings(packageName, id);
             // Keyed by activity class name; a repeated class name overwrites the earlier entry.
-            for (LauncherActivityInfo info : launcherSource.getActivityList(key)) {
+            for (LauncherActivityInfo info : (List<LauncherActivityInfo>) launcherSource.listForPackage(key.packageName, key.userHandle)) {
                 activityMap.put(
                         info.getComponentName().getClassName(),
                         new ActivityEntry(info, null));

@@ -31,7 +31,7 @@ public final class AnimationExtensionsKt {
         if (!animationHolder.running) {
             return Unit.INSTANCE;
         }
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ActivityLauncherKt.wrapContinuation(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ActivityLauncherKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         final AnimationEvent.OnEndListener onEndListener = new AnimationEvent.OnEndListener() {
             @Override
@@ -71,7 +71,7 @@ public final class AnimationExtensionsKt {
      * leaves the animator running.
      */
     public static final Object awaitAnimatorEnd(ViewPropertyAnimator viewPropertyAnimator, Continuation<? super Unit> continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ActivityLauncherKt.wrapContinuation(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ActivityLauncherKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         viewPropertyAnimator.withEndAction(new Runnable() {
             @Override

@@ -21,27 +21,27 @@ public final class ConnectTask implements Runnable {
             if (connecting) {
                 ConnectionState state = this.connection;
                 state.connecting = true;
-                com.google.android.gms.common.api.PZ5vNtHQl6PSegz.TCvRLMy0eQg5S5F client = state.client;
+                com.google.android.gms.common.api.Api.Client client = state.client;
                 // When this check passes, the call is made only if an account is set.
-                if (client.IORPTVqfh4gsSxmT()) {
+                if (client.requiresSignIn()) {
                     if (state.connecting) {
                         Account account = state.account;
                         if (account != null) {
-                            client.ieKzcfVuMIp5pVWhShGpi6k(account, state.scopes);
+                            client.getRemoteService(account, state.scopes);
                         }
                     }
                 } else {
                     try {
-                        client.ieKzcfVuMIp5pVWhShGpi6k(null, client.H9DvXUQnEsJsIENyboiWqb());
+                        client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                     } catch (SecurityException e) {
                         // On a SecurityException the client is given the reason, and the callback
                         // receives status 10 with no result.
-                        client.QuDff65Z0ovlCyzpTBwraL("Failed to get service from broker.");
-                        callback.deliver(new ConnectResult(10), null);
+                        client.disconnect("Failed to get service from broker.");
+                        callback.invoke(new ConnectResult(10));
                     }
                 }
             } else {
-                callback.deliver(this.status, null);
+                callback.invoke(this.status);
             }
         }
     }

@@ -15,6 +15,8 @@ import java.util.List;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class ConstraintWorkerMigration implements DescriptorSource {
     public static final ConstraintWorkerMigration INSTANCE = new ConstraintWorkerMigration();
@@ -86,7 +88,7 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
      */
     public static void notifyResult(Status status, Object obj, ResultSource resultSource) {
         boolean z;
-        int i = status.U4fAJYAA0ek;
+        int i = status.getStatusCode();
         if (i <= 0) {
             z = true;
         } else {
@@ -96,7 +98,7 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
             resultSource.setResult(obj);
             return;
         }
-        if (status.ieKzcfVuMIp5pVWhShGpi6k != null) {
+        if (status.getResolution() != null) {
             z = true;
         } else {
             z = false;
@@ -133,11 +135,11 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
             Data.Builder builder = new Data.Builder();
             // Existing input keys are copied first so the worker still receives them alongside the
             // class-name key.
-            builder.H9DvXUQnEsJsIENyboiWqb(workSpec.input.H9DvXUQnEsJsIENyboiWqb);
-            HashMap map = builder.H9DvXUQnEsJsIENyboiWqb;
+            builder.putAll(workSpec.input.getKeyValueMap());
+            HashMap map = new HashMap(builder.build().getKeyValueMap());
             map.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", str);
             Data data = new Data(map);
-            Data.QuDff65Z0ovlCyzpTBwraL(data);
+            Data.toByteArrayInternal(data);
             workSpec = WorkSpec.copy$default(workSpec, null, null, ConstraintTrackingWorker.class.getName(), data, 0,
                     0L, 0, 1048555);
         }

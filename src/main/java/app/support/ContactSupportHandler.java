@@ -19,7 +19,7 @@ public final class ContactSupportHandler extends Lambda implements Callback {
     public final Object invoke(Object obj) {
         // The event is logged before the mail app is launched.
         Analytics.Events.logEvent(this.host.context, "contact_support_instead_of_uninstall");
-        MailLauncher.launch(this.resultCallback.getContext());
+        MailLauncher.open(this.resultCallback.getContext());
         return Unit.INSTANCE;
     }
 }

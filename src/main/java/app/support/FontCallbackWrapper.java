@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class FontCallbackWrapper extends AbstractSerialCodec {
+public abstract class FontCallbackWrapper extends AbstractSerialCodec {
     public final AbstractSerialCodec callback;
     public final Context context;
     public final TextPaint paint;

@@ -33,19 +33,19 @@ class MorningModeController(
             prefs.putBoolean("dralalio.launcher.key.ALLOW_MORNING_MODE", true)
         }
 
-        dialogs.configure { dialog: ItemDialog ->
+        dialogs.configure { dialog: ItemDialog<Int> ->
             dialog.setSubtitle(dialog.getText(R.string.morning_mode))
             dialog.setTitle(dialog.getText(R.string.notification_summary_experimental_note), false)
 
-            ItemDialog.addClickableItemWithDefaults(dialog, 0x0000,
+            ItemDialog.Defaults.addClickableItemWithDefaults(dialog, 0x0000,
                 dialog.getText(R.string.morning_mode_heads_up_title),
                 dialog.getText(R.string.morning_mode_heads_up_text),
-                dialog.getViewHolder(R.drawable.ic_bell))
+                dialog.getViewHolder(R.drawable.ic_bell), null, 16)
 
-            ItemDialog.addClickableItemWithDefaults(dialog, 0x0001,
+            ItemDialog.Defaults.addClickableItemWithDefaults(dialog, 0x0001,
                 dialog.getText(R.string.morning_mode_plans_title),
                 dialog.getText(R.string.morning_mode_plans_text),
-                dialog.getViewHolder(R.drawable.ic_home_24dp))
+                dialog.getViewHolder(R.drawable.ic_home_24dp), null, 16)
 
             val switch = state.isEnabled()
 

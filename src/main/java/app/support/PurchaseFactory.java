@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseFactory {
 

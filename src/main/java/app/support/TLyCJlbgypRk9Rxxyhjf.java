@@ -22,8 +22,10 @@ public final class TLyCJlbgypRk9Rxxyhjf {
     }
 
     public static synchronized TLyCJlbgypRk9Rxxyhjf r3k7UlLxWsYc2NV1gYqpLovAU(Context context) {
-        if (instance == null) {
-            instance = new TLyCJlbgypRk9Rxxyhjf(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One per application: a new application (as in tests) gets a fresh component.
+        if (instance == null || instance.context != appContext) {
+            instance = new TLyCJlbgypRk9Rxxyhjf(appContext);
         }
         return instance;
     }

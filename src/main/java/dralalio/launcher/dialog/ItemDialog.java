@@ -29,7 +29,7 @@ public interface ItemDialog<ItemId> {
 
     ItemViewHolder getViewHolder(int position);
 
-    DialogSize resolveSize(int width, int height);
+    TintedIcon getIconInfo(int dropDrawableResId, int borderColorResId);
 
     void bindPack(
             Condition condition,
@@ -45,7 +45,7 @@ public interface ItemDialog<ItemId> {
             boolean removeTransparency
     );
 
-    void setAdapter(DialogAdapter adapter);
+    void setAdapter(SheetHost adapter);
 
     DialogItem getItem(int position);
 
@@ -55,7 +55,7 @@ public interface ItemDialog<ItemId> {
 
     void setTag(String tag);
 
-    void showMessage(Object id, String title, CharSequence message, ContentRenderer content, BinaryFunction selectionCallback, boolean scrollToTop);
+    void addCheckbox(Object id, String title, CharSequence message, ContentRenderer content, BinaryFunction selectionCallback, boolean scrollToTop);
 
     void setMessage(CharSequence message);
 
@@ -63,13 +63,13 @@ public interface ItemDialog<ItemId> {
      * Only this variant takes an indicator and a clearItems flag. addItemWithDefaults calls it
      * with clearItems set to true.
      */
-    void addItem(ItemSheet.IndicatorType indicator, ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemView<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, BinaryFunction<? super View, ? super Boolean, Unit> selectionCallback, boolean scrollToSelectedItem, boolean clearItems);
+    void addItem(ItemSheet.IndicatorType indicator, ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemSheetContent<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, BinaryFunction<? super View, ? super Boolean, Unit> selectionCallback, boolean scrollToSelectedItem, boolean clearItems);
 
-    void addClickableItem(ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemView<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, Callback<? super View, Unit> clickCallback, boolean scrollToSelectedItem);
+    void addPlainItem(ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemSheetContent<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, Callback<? super View, Unit> clickCallback, boolean scrollToSelectedItem);
 
-    void addSelectableItem(ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemView<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, BinaryFunction<? super View, ? super Boolean, Unit> selectionCallback, boolean scrollToSelectedItem);
+    void addSelectableItem(ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemSheetContent<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, BinaryFunction<? super View, ? super Boolean, Unit> selectionCallback, boolean scrollToSelectedItem);
 
-    void addToggleItem(ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemView<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, BinaryFunction<? super View, ? super Boolean, Unit> enableCallback, boolean scrollToSelectedItem);
+    void addSwitch(ItemId id, CharSequence title, CharSequence subtitle, ContentRenderer<? super ItemSheetContent<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> content, BinaryFunction<? super View, ? super Boolean, Unit> enableCallback, boolean scrollToSelectedItem);
 
     void removeItem(ItemId id);
 
@@ -89,9 +89,9 @@ public interface ItemDialog<ItemId> {
 
     void setPositiveButton(CharSequence text, Callback<? super View, Unit> onClickListener);
 
-    void setNeutralButton(CharSequence text, CharSequence tag, Callback<? super View, Unit> onClickListener);
+    void addButtonWithSubtitle(CharSequence text, CharSequence tag, Callback<? super View, Unit> onClickListener);
 
-    void show();
+    void keepOpenOnSelection();
 
     // Helpers that fill in default arguments; a set bit in $mask replaces the matching argument with its default.
     final class Defaults {
@@ -108,7 +108,7 @@ public interface ItemDialog<ItemId> {
                 ContentRenderer content,
                 int $mask
         ) {
-            d.showMessage(
+            d.addCheckbox(
                     id,
                     title,
                     ($mask & 4) != 0 ? null : message,
@@ -132,7 +132,7 @@ public interface ItemDialog<ItemId> {
                 Callback clickCallback,
                 int $mask
         ) {
-            d.addClickableItem(
+            d.addPlainItem(
                     id,
                     title,
                     ($mask & 4) != 0 ? null : subtitle,
@@ -207,7 +207,7 @@ public interface ItemDialog<ItemId> {
                 boolean scrollToSelectedItem,
                 int $mask
         ) {
-            d.addToggleItem(
+            d.addSwitch(
                     id,
                     title,
                     ($mask & 4) != 0 ? null : subtitle,

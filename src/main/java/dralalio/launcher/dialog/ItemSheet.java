@@ -195,7 +195,7 @@ public class ItemSheet<ItemId> extends Sheet {
                 this.loadIcons(options, onBindFinished, keepEnabled);
             } else {
                 this.setIconPack(pack, false);
-                PreviewDisableClickListener resources = new PreviewDisableClickListener(options, onBindFinished, keepEnabled);
+                DismissClickListener resources = new DismissClickListener(options, onBindFinished, keepEnabled);
                 // The label follows keepEnabled: "disable" while enabled, otherwise "keep
                 // disabled".
                 this.setPositiveButton(this.getText(keepEnabled ? R.string.button_disable : R.string.button_keep_disabled), resources);
@@ -362,7 +362,7 @@ public class ItemSheet<ItemId> extends Sheet {
 
         @Override
         public final void addCheckbox(Object itemId, String text, CharSequence subTitleText, ContentRenderer draw, BinaryFunction onClicked, boolean selected) {
-            ItemDialog.Defaults.addItem(this, IndicatorType.CHECKBOX, itemId, text, subTitleText, draw, onClicked, selected);
+            ItemDialog.Defaults.addItemWithDefaults(this, IndicatorType.CHECKBOX, itemId, text, subTitleText, draw, onClicked, selected);
         }
 
         @Override
@@ -386,7 +386,7 @@ public class ItemSheet<ItemId> extends Sheet {
 
         @Override
         public final void addSwitch(ItemId itemId, CharSequence text, CharSequence subTitleText, ContentRenderer<? super ItemSheetContent<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> draw, BinaryFunction<? super View, ? super Boolean, Unit> onClicked, boolean selected) {
-            ItemDialog.Defaults.addItem(this, IndicatorType.SWITCH, itemId, text, subTitleText, draw, onClicked, selected);
+            ItemDialog.Defaults.addItemWithDefaults(this, IndicatorType.SWITCH, itemId, text, subTitleText, draw, onClicked, selected);
         }
 
         @Override
@@ -396,7 +396,7 @@ public class ItemSheet<ItemId> extends Sheet {
 
         @Override
         public final void addSelectableItem(ItemId itemId, CharSequence text, CharSequence subTitleText, ContentRenderer<? super ItemSheetContent<ItemId>, ? super Context, ? super Continuation<? super Drawable>, ? extends Object> draw, BinaryFunction<? super View, ? super Boolean, Unit> onClicked, boolean selected) {
-            ItemDialog.Defaults.addItem(this, IndicatorType.RADIO_BUTTON, itemId, text, subTitleText, draw, onClicked, selected);
+            ItemDialog.Defaults.addItemWithDefaults(this, IndicatorType.RADIO_BUTTON, itemId, text, subTitleText, draw, onClicked, selected);
         }
 
         @Override
@@ -405,7 +405,7 @@ public class ItemSheet<ItemId> extends Sheet {
         }
 
         @Override
-        public final void setSheetTitle(CharSequence title) {
+        public final void setSubtitle(CharSequence title) {
             // Only one title per build; a second call throws IllegalArgumentException.
             if (this.title != null) {
                 throw new IllegalArgumentException("Title already set".toString());

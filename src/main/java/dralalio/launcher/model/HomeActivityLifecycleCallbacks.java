@@ -11,7 +11,7 @@ import app.support.CoroutineSingletons;
 import app.support.Continuation;
 import app.support.Lambda;
 import app.support.LifecycleObserver;
-import app.support.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.support.ObserverDispatch;
 import app.support.Unit;
 

@@ -101,7 +101,7 @@ public final class NotificationBatcher
                 while (iterator.hasNext()) {
                     NotificationQueue entry = (NotificationQueue)iterator.next();
                     if (entry.isPaused) {
-                        listener.dispatch(entry.parent, entry, entry.isRunning);
+                        listener.dispatch((NotificationKey) entry.parent, entry, entry.isRunning);
                         entry.isPaused = false;
                         entry.isRunning = false;
                     }
@@ -115,5 +115,9 @@ public final class NotificationBatcher
 
     public interface Listener {
         void dispatch(NotificationKey key, NotificationQueue queue, boolean running);
+    }
+
+    /** A listener that controllers hand to the batcher. */
+    public interface BatcherListener extends Listener {
     }
 }

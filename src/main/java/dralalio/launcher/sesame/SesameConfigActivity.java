@@ -8,12 +8,12 @@ import app.support.BarVisibility;
 
 public final class SesameConfigActivity extends BaseActivity {
 	@Override
-	public final BarVisibility getScreenMode() {
+	public final BarVisibility getBarVisibility() {
 		return BarVisibility.NONE;
 	}
 
 	@Override
-	public final ViewGroup createRootView() {
+	public final ViewGroup getRootView() {
 		throw new UnsupportedOperationException();
 	}
 

@@ -1,6 +1,6 @@
 package com.ezylang.evalex.functions;
 
-import app.support.M1mfUqb2jt6LW3QOVKc798AEdJf;
+import app.support.FunctionParameter;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -16,5 +16,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 @Documented
 public @interface FunctionParameters {
-    M1mfUqb2jt6LW3QOVKc798AEdJf[] value();
+    FunctionParameter[] value();
 }

@@ -46,7 +46,7 @@ public final class SheetView extends ConstraintLayout {
                     R.dimen.stroke_width_button
             );
             int color = attributes.getColor(0, 0);
-            this.shapeDrawable.drawableState.strokeWidth = strokeWidth;
+            this.shapeDrawable.setStrokeWidth(strokeWidth);
             // Writing strokeWidth straight into the state does not redraw by itself.
             this.shapeDrawable.invalidateSelf();
             this.shapeDrawable.setStrokeColor(ColorStateList.valueOf(color));

@@ -5,8 +5,8 @@ import app.support.GeneratedSerializer;
 import support.ProfileComparator;
 import app.support.StringBuilderHelper;
 import app.support.StringSerializer;
-import app.support.StructDecoder;
-import app.support.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.support.TypeParamSerializers;
 
 import kotlinx.serialization.KSerializer;
@@ -41,9 +41,9 @@ public final class DuckDuckGoSuggestionDto {
 		@Override
 		public void serialize(Encoder encoder, DuckDuckGoSuggestionDto duckDuckGoSuggestionDto) {
 			SerialDescriptor serialDescriptor = getDescriptor();
-			StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-			structEncoder.encodeStringElement(0, duckDuckGoSuggestionDto.phrase, serialDescriptor);
-			structEncoder.endStructure();
+			CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+			structEncoder.encodeStringElement(serialDescriptor, 0, duckDuckGoSuggestionDto.phrase);
+			structEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override
@@ -54,8 +54,7 @@ public final class DuckDuckGoSuggestionDto {
 		@Override
 		public DuckDuckGoSuggestionDto deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = getDescriptor();
-			StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
-			structDecoder.beginDecoding();
+			CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
 
 			String phrase = null;
 			// Bit mask of the element indices read so far. Bit 0 is set once phrase has been
@@ -105,7 +104,7 @@ public final class DuckDuckGoSuggestionDto {
 	public DuckDuckGoSuggestionDto(int seen0, String phrase) {
 		// bit 0 of seen0 tells whether the required "phrase" field was present
 		if (1 != (seen0 & 1)) {
-			ActivityLauncherKt.throwMissingFieldException(
+			ActivityLauncherKt.throwMissingFields(
 					seen0,
 					1,
 					$serializer.INSTANCE.getDescriptor());

@@ -16,12 +16,12 @@ public final class WidgetStackLayoutManager extends LoopingLayoutManager
     public static final Easing interpolator = AppInterpolators.STACK_INTERPOLATOR;
     
     /**
-     * Adds the requirement that F0LRdhkpch02m5GUUxFRLvJGqLTr () exceeds 1 to the parent's answer,
+     * Adds the requirement that getItemCount () exceeds 1 to the parent's answer,
      * so this is false whenever that count is 0 or 1.
      */
-    @Override public final boolean eM8gc5jr1XTkQcbHgWT9p () { return super.eM8gc5jr1XTkQcbHgWT9p () && F0LRdhkpch02m5GUUxFRLvJGqLTr () > 1; }
+    @Override public final boolean canScrollHorizontally () { return super.canScrollHorizontally () && getItemCount () > 1; }
     public WidgetStackLayoutManager (Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) { super (context, attrs, defStyleAttr, defStyleRes); }
-    @Override public final boolean jNP9FVCvskLLY () { return false; }
+    @Override public final boolean canScrollVertically () { return false; }
     
     
     
@@ -29,21 +29,21 @@ public final class WidgetStackLayoutManager extends LoopingLayoutManager
      * Lets the parent scroll first, then rescales every attached child by its distance from the
      * centre. The parent's delta is returned unchanged.
      */
-    @Override public final int pyZTXUnx2rmUuC4UQsd2R (int dx, RecyclerView.h7Gqly6TEpOgOYnl recycler, RecyclerView.OLDjKpTrh4Gp9dU state)
+    @Override public final int scrollHorizontallyBy (int dx, RecyclerView.Recycler recycler, RecyclerView.State state)
     {
         // Only orientation 0 is supported
         if (O6Cp1xHniF1edpPU4HkL19wamb != 0) throw new IllegalArgumentException ("Failed requirement.");
         int delta = phfbeVnsxUbcGP94gqXtj (dx, recycler, state);
         
-        final float midPos = IORPTVqfh4gsSxmT / 2f;
+        final float midPos = getWidth () / 2f;
         // With an extent of 400, midPos and d0 are both 200, so a child centred 100 away passes
         // 0.5 to the interpolator.
-        final float d0 = IORPTVqfh4gsSxmT * 0.5f; // decrease to reach min scale faster
+        final float d0 = getWidth () * 0.5f; // decrease to reach min scale faster
         
-        for (int i = 0, childCount = EUb5UXWGTRYQ (); i < childCount; i++) {
-            View view = Tw3PIepaOSw4dMdBi84f7du1dZQL (i);
+        for (int i = 0, childCount = getChildCount (); i < childCount; i++) {
+            View view = getChildAt (i);
             if (view == null) continue;
-            float childMidPos = (RecyclerView.R4ZU0adJmm8Qd3X.TWUAgbb45p8 (view) + RecyclerView.R4ZU0adJmm8Qd3X.hrHYnqgbJmTz3WnrpupW9a (view)) / 2f;
+            float childMidPos = (getDecoratedLeft (view) + getDecoratedRight (view)) / 2f;
             float d = Math.abs (midPos - childMidPos);
             // Clamping keeps the interpolator input within 0..1, so every child at or beyond d0
             // gets the same scale.

@@ -1,0 +1,32 @@
+package app.support;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/** The app's SQLite database. */
+public class AppDatabase extends SQLiteOpenHelper {
+    public static final String NAME = "launcher.db";
+    public static final String CREATE_SHORTCUT = "CREATE TABLE IF NOT EXISTS `Shortcut` ("
+            + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, `package_name` TEXT, `class_name` TEXT, `user` INTEGER NOT NULL, "
+            + "`shortcut_id` TEXT, `launch_intents` TEXT, `categories` TEXT, `label` TEXT, `original_label` TEXT, "
+            + "`normalized_label` TEXT, `flags` INTEGER NOT NULL, `original_icon` BLOB, `time_stamp` INTEGER NOT NULL, "
+            + "`type` INTEGER NOT NULL, `fallback_app_id` INTEGER NOT NULL, `app_id` INTEGER NOT NULL, "
+            + "`usage` INTEGER NOT NULL, `icon_res` TEXT, `long_label` TEXT, `rank` INTEGER NOT NULL, "
+            + "`custom_icon_id` INTEGER, `icon` BLOB, `icon_not_badged` BLOB, `original_icon_color` INTEGER NOT NULL, "
+            + "`icon_color` INTEGER NOT NULL)";
+
+    /** A null name keeps the database in memory. */
+    public AppDatabase(Context context, String name) {
+        super(context, name, null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(CREATE_SHORTCUT);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

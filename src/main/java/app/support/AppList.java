@@ -1,0 +1,5 @@
+package app.support;
+
+/** The apps a search found. */
+public final class AppList {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+// Which system bars an activity shows
+public enum BarVisibility {
+    ALL,
+    NONE
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+/** Has a serial descriptor. */
+public interface DescriptorSource {
+    Object getDescriptor();
+}

@@ -1,0 +1,16 @@
+package app.support;
+
+public final class Factory117 extends Lambda implements BinaryFunction {
+    public static final Factory117 INSTANCE = new Factory117();
+
+    public Factory117() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope2 scope = (Scope2) receiver;
+        Args args = (Args) params;
+        return new Target117();
+    }
+}

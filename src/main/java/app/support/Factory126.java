@@ -1,0 +1,16 @@
+package app.support;
+
+public final class Factory126 extends Lambda implements BinaryFunction {
+    public static final Factory126 INSTANCE = new Factory126();
+
+    public Factory126() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope2 scope = (Scope2) receiver;
+        Args args = (Args) params;
+        return new Target126();
+    }
+}

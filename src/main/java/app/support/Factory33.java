@@ -1,0 +1,16 @@
+package app.support;
+
+public final class Factory33 extends Lambda implements BinaryFunction {
+    public static final Factory33 INSTANCE = new Factory33();
+
+    public Factory33() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope2 scope = (Scope2) receiver;
+        Args args = (Args) params;
+        return new Target33();
+    }
+}

@@ -1,0 +1,16 @@
+package app.support;
+
+public final class Factory8 extends Lambda implements BinaryFunction {
+    public static final Factory8 INSTANCE = new Factory8();
+
+    public Factory8() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope2 scope = (Scope2) receiver;
+        Args args = (Args) params;
+        return new Target8();
+    }
+}

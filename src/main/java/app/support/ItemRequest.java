@@ -1,0 +1,5 @@
+package app.support;
+
+/** Which items AppRepository.fetchItems fetches. */
+public final class ItemRequest {
+}

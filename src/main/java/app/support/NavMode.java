@@ -1,0 +1,6 @@
+package app.support;
+
+/** The screen the navigator shows. */
+public enum NavMode {
+    HOME, DRAWER, SETTINGS
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+/** Where an encoder writes its text. */
+public interface OutputSink {
+    void write(String text);
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/** The same comparisons under the app.support name. */
+public final class ProfileComparator extends support.ProfileComparator {
+    public ProfileComparator() {
+    }
+}

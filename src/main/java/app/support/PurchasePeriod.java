@@ -1,0 +1,6 @@
+package app.support;
+
+public enum PurchasePeriod {
+    LIFETIME,
+    YEARLY
+}

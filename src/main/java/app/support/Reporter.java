@@ -1,0 +1,10 @@
+package app.support;
+
+/** Reports the query cache in use. */
+public class Reporter {
+    public QueryCache current;
+
+    public QueryCache getCurrent() {
+        return current;
+    }
+}

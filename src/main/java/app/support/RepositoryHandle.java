@@ -1,0 +1,5 @@
+package app.support;
+
+/** A handle on the app repository's store. */
+public final class RepositoryHandle {
+}

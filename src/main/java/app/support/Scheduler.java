@@ -1,0 +1,5 @@
+package app.support;
+
+/** A work scheduler (see ConstraintWorkerMigration.migrateForScheduler). */
+public interface Scheduler {
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** What LauncherAppsService.query looks for. */
+public final class ShortcutQuery {
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** Options of AppRepository.update. */
+public final class UpdateOptions {
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+/** Supplies one value on request. */
+public interface ValueSource {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+/** A stored work row (see WorkDao). */
+public final class WorkRecord {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Base of the save system's databases. */
+public abstract class BaseDatabase {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** What the scrollbar handle shows for the current scroll position. */
+public abstract class ScrollbarSection {
+}

@@ -1,0 +1,6 @@
+package dralalio.launcher.backend.model.common.purchasing;
+
+public enum ProLicenseType {
+    LIFETIME,
+    YEARLY
+}

@@ -1,0 +1,5 @@
+package dralalio.launcher.dialog;
+
+/** A dependency the container hands to the factories that look it up. */
+public class DialogManager {
+}

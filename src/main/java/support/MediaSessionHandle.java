@@ -1,0 +1,5 @@
+package support;
+
+/** The media session a notification controller plays through. */
+public interface MediaSessionHandle {
+}

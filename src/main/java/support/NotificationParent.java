@@ -1,0 +1,5 @@
+package support;
+
+/** What a notification queue belongs to (see NotificationKey). */
+public interface NotificationParent {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** Where notifications come from (see NotificationController.setSilent). */
+public interface NotificationSource {
+}
