@@ -5,12 +5,17 @@ import android.content.SharedPreferences;
 
 import app.support.BinaryFunction;
 import app.support.ClassKeys;
+import app.support.MorningModeSettings;
 import app.support.P6i1lIm2Yyzb;
 import app.support.RuleBinder;
 import app.support.RuleBinding;
 import app.support.RuleRegistrar;
 import app.support.RuleSet;
+import app.support.Scope2;
 import app.support.ScopeHolder;
+import app.support.UserRestrictions;
+
+import common.LauncherPreferences;
 
 /** Configures the container: the registrar's rules, then the types the app resolves at run time. */
 public final class KoinBuilder {
@@ -28,12 +33,13 @@ public final class KoinBuilder {
                 context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         single(rules, PreferencesHolder.class, (scope, params) ->
                 new PreferencesHolder((SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null)));
-        single(rules, app.support.MorningModeSettings.class, (scope, params) -> new app.support.MorningModeSettings(
-                (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null), new app.support.UserRestrictions(context)));
+        single(rules, MorningModeSettings.class, (scope, params) -> new MorningModeSettings(
+                (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null), new UserRestrictions(context)));
+        single(rules, LauncherPreferences.class, (scope, params) -> new LauncherPreferences(context));
         app.load(rules);
     }
 
-    private static void single(RuleSet rules, Class<?> type, BinaryFunction<app.support.Scope2, Object, Object> factory) {
+    private static void single(RuleSet rules, Class<?> type, BinaryFunction<Scope2, Object, Object> factory) {
         RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(type), factory, 1), rules);
     }
 }

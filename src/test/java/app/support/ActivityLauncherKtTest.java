@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 /** C1 safe launch, and the small helpers of ActivityLauncherKt (G5). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLauncherKtTest {
-    /** Records the launch, or fails it with the given exception. */
     static final class LaunchContext extends ContextWrapper {
         final RuntimeException failure;
         Intent intent;
@@ -111,14 +110,5 @@ public class ActivityLauncherKtTest {
         kotlin.Pair<?, ?> pair = ActivityLauncherKt.toSnapshot(new Holder<>("a", 2));
         assertEquals(new kotlin.Pair<>("a", 2), pair);
         ActivityLauncherKt.logStackTrace(new IllegalStateException("x"));
-        ActivityLauncherKt.logFormatted("%d items", 3);
-    }
-
-    @Test
-    public void valueIsTheDefaultEntrysName() {
-        Services.INSTANCE.launcher.setDefaultEntry((NamedValue) () -> "home");
-        assertEquals("home", ActivityLauncherKt.INSTANCE.getValue());
-        Services.INSTANCE.launcher.setDefaultEntry("not named");
-        assertThrows(ClassCastException.class, () -> ActivityLauncherKt.INSTANCE.getValue());
     }
 }

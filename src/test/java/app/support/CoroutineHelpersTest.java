@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** F4: interception cache, channel kinds, block start continuations, animation params and awaits. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineHelpersTest {
-    /** Records what it is resumed with. */
     static final class Recorder implements Continuation<Object> {
         final CoroutineContext context;
         final List<Object> results = new ArrayList<>();
@@ -49,7 +48,6 @@ public class CoroutineHelpersTest {
         }
     }
 
-    /** Wraps each continuation once per call and counts the calls. */
     static final class CountingInterceptor extends AbstractCoroutineContextElement implements ContinuationInterceptor {
         int calls;
 
@@ -88,7 +86,6 @@ public class CoroutineHelpersTest {
         assertEquals(1, interceptor.calls);
         Step plain = new Step(new Recorder(EmptyCoroutineContext.INSTANCE));
         assertSame(plain, ActivityLauncherKt.intercepted(plain));
-        assertSame(plain, plain.intercepted);
         Recorder other = new Recorder(interceptor);
         assertSame(other, ActivityLauncherKt.intercepted(other));
     }

@@ -128,7 +128,10 @@ public class MorningModeControllerTest {
     public void notificationActivityFinishesAtOnce() {
         MorningModeNotificationActivity a = Robolectric.buildActivity(MorningModeNotificationActivity.class).create().get();
         assertTrue(a.isFinishing());
-        assertEquals(dralalio.launcher.R.style.AppTheme, shadowOf(a).callGetThemeResId());
+        android.util.TypedValue value = new android.util.TypedValue();
+        assertTrue(a.getTheme().resolveAttribute(dralalio.launcher.R.attr.backgroundColorSecondary, value, true));
+        assertEquals(a.getColor(dralalio.launcher.R.color.background_secondary), value.data);
+        assertEquals(dralalio.launcher.R.id.root_view, a.getRootView().getId());
         assertEquals(BarVisibility.NONE, a.getBarVisibility());
     }
 }

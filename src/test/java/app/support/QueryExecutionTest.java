@@ -49,8 +49,7 @@ public class QueryExecutionTest {
         assertEquals(new LongPair(5, 9), row);
         Object dispatcher = query.backingFieldMap.get("QueryDispatcher");
         assertTrue(dispatcher instanceof ExecutorDispatcher);
-        Object name = run(cont -> ActivityLauncherKt.executeWithCancellation(query, null, () -> Thread.currentThread().getName(), cont));
-        assertNotSame(Thread.currentThread().getName(), name);
+        assertNotSame(Thread.currentThread(), run(cont -> ActivityLauncherKt.executeWithCancellation(query, null, Thread::currentThread, cont)));
         assertSame(dispatcher, query.backingFieldMap.get("QueryDispatcher"));
     }
 
@@ -71,9 +70,9 @@ public class QueryExecutionTest {
     public void transactionRunsOnItsOwnCachedDispatcher() throws Exception {
         assertEquals(42, run(cont -> ActivityLauncherKt.executeInTransaction(query, () -> 42, cont)));
         Object dispatcher = query.backingFieldMap.get("TransactionDispatcher");
-        assertNotNull(dispatcher);
         run(cont -> ActivityLauncherKt.executeInTransaction(query, () -> 1, cont));
         assertSame(dispatcher, query.backingFieldMap.get("TransactionDispatcher"));
+        assertNotNull(dispatcher);
     }
 
     @Test

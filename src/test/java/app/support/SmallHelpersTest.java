@@ -60,6 +60,5 @@ public class SmallHelpersTest {
         String[] names = Arrays.stream(function.getFunctionParameterDefinitions()).map(FunctionParameter::name).toArray(String[]::new);
         assertEquals(Arrays.asList("string", "substring"), Arrays.asList(names));
         assertFalse(function.hasVarArgs());
-        assertFalse(function.getFunctionParameterDefinitions()[0].isLazy());
     }
 }

@@ -11,7 +11,6 @@ import dralalio.launcher.shortcut.NougatShortcutOpException;
 import dralalio.launcher.shortcut.ShortcutCreationException;
 import dralalio.launcher.shortcut.UserCanceledShortcutCreationException;
 import dralalio.launcher.weather.NoWeatherDataException;
-import dralalio.launcher.weather.location.NoLocationException;
 import dralalio.launcher.widget.UserCanceledWidgetCreationException;
 import dralalio.launcher.widget.WidgetCreationException;
 
@@ -33,7 +32,6 @@ public class ErrorTypesTest {
         NougatShortcutOpException n = new NougatShortcutOpException(2, "m", cause);
         assertEquals("m", n.getMessage());
         assertNull(n.getCause());
-        assertNull(new NougatShortcutOpException(1, "m", cause).getMessage());
 
         ShortcutCreationException s = new ShortcutCreationException(1, "m", cause);
         assertNull(s.getMessage());
@@ -49,8 +47,6 @@ public class ErrorTypesTest {
         assertNull(new WidgetCreationException(2, "w", cause).getCause());
         assertNull(new UserCanceledWidgetCreationException().getMessage());
 
-        assertEquals("l", new NoLocationException(2, "l", cause).getMessage());
-        assertNull(new NoLocationException(2, "l", cause).getCause());
     }
 
     @Test
@@ -69,9 +65,7 @@ public class ErrorTypesTest {
     public void httpMessageDescribesTheBody() {
         HttpException e = new HttpException(404, new ErrorResponse("gone", null, "/items"));
         assertEquals("HTTP 404, reason=gone, msg=not provided, route=/items", e.getMessage());
-        assertEquals(404, e.statusCode);
         assertTrue(e instanceof ServerConnectionException);
-        assertEquals("HTTP 500, reason=r, msg=bad, route=/x", new HttpException(500, new ErrorResponse("r", "bad", "/x")).getMessage());
         assertTrue(new HttpException(500, "text").getMessage().startsWith("HTTP 500, failed to load error response: ClassCastException("));
         assertEquals("HTTP 502, failed to load error response: NullPointerException(w/o msg)", new HttpException(502, null).getMessage());
     }

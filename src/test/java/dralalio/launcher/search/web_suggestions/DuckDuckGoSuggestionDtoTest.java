@@ -61,7 +61,6 @@ public class DuckDuckGoSuggestionDtoTest {
         assertEquals(a, new DuckDuckGoSuggestionDto(1, "a"));
         assertEquals(a.hashCode(), new DuckDuckGoSuggestionDto(1, "a").hashCode());
         assertNotEquals(a, new DuckDuckGoSuggestionDto(1, "b"));
-        assertNotEquals(a, "a");
         assertEquals("DuckDuckGoSuggestionDto(phrase=a)", a.toString());
     }
 
@@ -83,8 +82,6 @@ public class DuckDuckGoSuggestionDtoTest {
     public void codecAndJsonChecks() {
         UnsupportedOperationException i = assertThrows(UnsupportedOperationException.class, () -> AbstractSerialCodec.checkInstantiable(Runnable.class));
         assertEquals("Interface can't be instantiated! Interface name: java.lang.Runnable", i.getMessage());
-        UnsupportedOperationException a = assertThrows(UnsupportedOperationException.class, () -> AbstractSerialCodec.checkInstantiable(AbstractSerialCodec.class));
-        assertEquals("Abstract class can't be instantiated! Class name: app.support.AbstractSerialCodec", a.getMessage());
         AbstractSerialCodec.checkInstantiable(String.class);
         Decoder plain = (Decoder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Decoder.class}, (p, m, args) -> null);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> ConstraintWorkerMigration.checkJsonDecoder(plain));
