@@ -4,5 +4,5 @@ import app.support.VoidResult;
 import app.support.h3jrUHckUKEkvPg;
 
 public final class UnitValue extends VoidResult {
-    public static final UnitValue INSTANCE = (UnitValue) h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb;
+    public static final UnitValue INSTANCE = (UnitValue) h3jrUHckUKEkvPg.value();
 }

@@ -1,7 +1,7 @@
 package app.support;
 
 public class VoidResult extends Unit {
-    public static final VoidResult INSTANCE = (VoidResult) h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb;
+    public static final VoidResult INSTANCE = (VoidResult) h3jrUHckUKEkvPg.value();
 
     protected VoidResult() {
     }

@@ -1,5 +1,6 @@
 package app.support
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -16,15 +17,13 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
 import ninja.sesame.lib.bridge.v1.SesameShortcut
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,15 +33,13 @@ import kotlin.coroutines.resume
 
 @RunWith(RobolectricTestRunner::class)
 class FabAndSuggestionsTest {
-    /** Runs coroutines on the main looper, with delays on Robolectric's clock. */
+    // Main-looper dispatcher whose delays follow Robolectric's clock
     @OptIn(InternalCoroutinesApi::class)
     class LooperDispatcher : CoroutineDispatcher(), Delay {
         private val handler = Handler(Looper.getMainLooper())
         override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
         override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<kotlin.Unit>) {
-            val resume = Runnable { continuation.resume(kotlin.Unit) }
-            handler.postDelayed(resume, timeMillis)
-            continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
+            handler.postDelayed({ continuation.resume(kotlin.Unit) }, timeMillis)
         }
     }
 
@@ -62,15 +59,17 @@ class FabAndSuggestionsTest {
             FabAction { actions++ }, sounds, icon)
         val scope = CoroutineScope(LooperDispatcher() + SupervisorJob())
         val result = scope.async { animation(scope) }
-        var steps = 0
-        while (!result.isCompleted && steps++ < 200) idle(20)
-        repeat(100) { if (!shadowOf(pool).wasPathPlayed("start")) Thread.sleep(20) }
-        assertTrue(shadowOf(pool).wasPathPlayed("start"))
+        repeat(200) { if (!result.isCompleted) idle(20) }
+        assertTrue(played("start"))
         return runBlocking { result.await() }
     }
 
+    // Sounds play on the IO dispatcher: give them a moment
+    private fun played(path: String) = (0..100).any { shadowOf(pool).wasPathPlayed(path) || run { Thread.sleep(20); false } }
+
     @Test
     fun flipPastEdgeOnReturnsTrueAndTheButtonComesBackAfterFiveSeconds() {
+        Robolectric.setupActivity(Activity::class.java).setContentView(fab) // view animations run attached
         assertTrue(flip(true, 180f))
         assertEquals(90f, fab.rotationX, 0f)
         assertEquals(0f, fab.alpha, 0f)
@@ -86,8 +85,7 @@ class FabAndSuggestionsTest {
     fun flipThatStaysShortResetsAndSwapsTheIcon() {
         assertFalse(flip(false, 180f)) // not enabled: never counts as flipped over
         assertEquals(1, actions)
-        repeat(100) { if (!shadowOf(pool).wasPathPlayed("reset")) Thread.sleep(20) }
-        assertTrue(shadowOf(pool).wasPathPlayed("reset"))
+        assertTrue(played("reset"))
         assertSame(icon, fab.drawable)
         assertEquals(0f, fab.rotationX, 0.01f)
     }
@@ -119,21 +117,18 @@ class FabAndSuggestionsTest {
     private fun List<RankedItem>.ranks() = map { candidates.indexOf(it.item) to it.score }
 
     @Test
-    fun suggestionsLeadDedupeAndScore() {
+    fun suggestionsLeadDedupeScoreAndTrim() {
         val c = candidates
         val result = suggestions(listOf(c[0], c[1]), mapOf(1L to c[2], 2L to c[0], 3L to null, 4L to c[3]),
             shown = listOf(c[3]), sesame = listOf(null, c[4], c[5]))
         // leading item; recent 4; pinned shortcut 1 (c0 already recent, id 3 unknown, c3 shown); Sesame 1
         assertEquals(listOf(11 to 0, 0 to 4, 1 to 4, 2 to 1, 4 to 1, 5 to 1), result.ranks())
-        assertEquals(listOf(11 to 0, 4 to 2, 5 to 1), suggestions(emptyList(), emptyMap(), emptyList(), listOf(null, c[4], c[5])).ranks())
-    }
-
-    @Test
-    fun suggestionsTrimToSixFromTheEndOfRecentFirst() {
-        val c = candidates
-        val result = suggestions(c.subList(0, 5), (5..8).associate { it.toLong() to c[it] }, emptyList(), emptyList())
-        assertEquals(listOf(11, 0, 1, 5, 6, 7, 8), result.ranks().map { it.first })
-        val fewerRecent = suggestions(c.subList(0, 1), (1..8).associate { it.toLong() to c[it] }, emptyList(), emptyList())
+        // Nothing else added: the first resolved Sesame shortcut scores 2
+        assertEquals(listOf(11 to 0, 4 to 2, 5 to 1), suggestions(listOf(), mapOf(), listOf(), listOf(null, c[4], c[5])).ranks())
+        // 9 items: three come off the end of recent, then of pinned shortcuts
+        val trimmed = suggestions(c.subList(0, 5), (5..8).associate { it.toLong() to c[it] }, listOf(), listOf())
+        assertEquals(listOf(11, 0, 1, 5, 6, 7, 8), trimmed.ranks().map { it.first })
+        val fewerRecent = suggestions(c.subList(0, 1), (1..8).associate { it.toLong() to c[it] }, listOf(), listOf())
         assertEquals(listOf(11, 1, 2, 3, 4, 5, 6), fewerRecent.ranks().map { it.first })
     }
 }

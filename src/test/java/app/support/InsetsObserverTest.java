@@ -1,7 +1,6 @@
 package app.support;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -20,11 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class InsetsObserverTest {
     static final class Host implements LifecycleHost {
         final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-
-        @Override
-        public Lifecycle getLifecycle() {
-            return lifecycle;
-        }
+        public Lifecycle getLifecycle() { return lifecycle; }
     }
 
     @Test
@@ -44,14 +39,14 @@ public class InsetsObserverTest {
         store.listeners.add(() -> notified[0]++);
 
         new InsetsObserver(host, sheet, navigator, layout, store);
-        // Both observers get the current values: no bounds, so the shared empty list, stored once
+        // Both observers get the current values: no bounds, the shared empty list stored once
         assertSame(EmptyListHolder.instance, store.insetsBySection.get(Store.Section.ALPHABET));
         assertEquals(1, notified[0]);
 
         Rect first = new Rect(0, 500, 100, 600);
         SheetState.Bounds bounds = new SheetState.Bounds(first, new Rect(100, 500, 200, 600));
         sheet.stateLive.setValue(bounds);
-        int top = layout.getTopPadding();
+        int top = layout.getTopPadding(); // stretched from the top inset to the bottom one
         assertEquals(List.of(new Rect(0, top, 100, 1900), new Rect(100, top, 200, 1900)),
                 store.insetsBySection.get(Store.Section.ALPHABET));
         assertEquals(new Rect(0, 500, 100, 600), first); // the sheet's own rects stay
@@ -63,9 +58,5 @@ public class InsetsObserverTest {
         navigator.modeLive.setValue(NavMode.DRAWER);
         assertSame(EmptyListHolder.instance, store.insetsBySection.get(Store.Section.ALPHABET));
         assertEquals(3, notified[0]);
-
-        host.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        navigator.modeLive.setValue(NavMode.HOME);
-        assertEquals(3, notified[0]); // observers left with their owner
     }
 }

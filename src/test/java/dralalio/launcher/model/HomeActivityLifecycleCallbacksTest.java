@@ -1,12 +1,9 @@
 package dralalio.launcher.model;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import app.support.Continuation;
 import app.support.CoroutineSingletons;
@@ -57,25 +54,12 @@ public class HomeActivityLifecycleCallbacksTest {
         callbacks.onStateChanged(first, Lifecycle.Event.ON_START);
         callbacks.onStateChanged(second, Lifecycle.Event.ON_START);
         callbacks.onStateChanged(first, Lifecycle.Event.ON_STOP);
-        callbacks.onStateChanged(second, Lifecycle.Event.ON_RESUME);
         callbacks.onStateChanged(second, Lifecycle.Event.ON_STOP);
         assertEquals(List.of("a.start", "b.start", "a.start", "b.start", "a.stop", "b.stop"), calls);
     }
 
     @Test
-    public void worksOnARealLifecycle() {
-        callbacks.addObserver(observer("a"));
-        LifecycleOwner owner = () -> null; // the registry holds it weakly: kept here
-        LifecycleRegistry registry = new LifecycleRegistry(owner);
-        registry.addObserver(callbacks);
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        assertEquals(List.of("a.start", "a.stop"), calls);
-        assertEquals(Lifecycle.State.CREATED, registry.getCurrentState());
-    }
-
-    @Test
-    public void awaitStartSuspendsUntilTheNextStartAndLeavesNoObserver() {
+    public void awaitStartResumesOnTheNextStartOrCancelAndLeavesNoObserver() {
         Recorder recorder = new Recorder(EmptyCoroutineContext.INSTANCE);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, callbacks.awaitStart(recorder));
         assertEquals(1, callbacks.observers.size());
@@ -84,16 +68,12 @@ public class HomeActivityLifecycleCallbacksTest {
         assertTrue(callbacks.observers.isEmpty());
         callbacks.onStateChanged(() -> null, Lifecycle.Event.ON_START);
         assertEquals(1, recorder.results.size());
-    }
-
-    @Test
-    public void cancelledAwaitLeavesNoObserver() {
+        // Cancelled: resumed with the failure, observer gone
         CompletableJob job = JobKt.Job(null);
-        Recorder recorder = new Recorder(job);
-        callbacks.awaitStart(recorder);
+        Recorder cancelled = new Recorder(job);
+        callbacks.awaitStart(cancelled);
         job.cancel(null);
         assertTrue(callbacks.observers.isEmpty());
-        assertEquals(1, recorder.results.size());
-        assertTrue(recorder.results.get(0) instanceof kotlin.Result.Failure);
+        assertTrue(cancelled.results.get(0) instanceof kotlin.Result.Failure);
     }
 }

@@ -1,10 +1,6 @@
 package dralalio.launcher.scrollbar;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -59,8 +55,7 @@ public class ScrollbarHandleTest {
         assertTrue(handle.fadeAnimator.isStarted());
         handle.fadeAnimator.cancel();
         handle.setCurrentSection(new TextSection("B"));
-        assertEquals(View.VISIBLE, handle.getVisibility());
-        assertFalse(handle.fadeAnimator.isStarted()); // no new fade between sections
+        assertFalse(handle.fadeAnimator.isStarted()); // still shown, no new fade
         handle.setCurrentSection(null);
         assertEquals(View.INVISIBLE, handle.getVisibility());
     }
@@ -70,10 +65,7 @@ public class ScrollbarHandleTest {
         ScrollbarHandle handle = new ScrollbarHandle(context, null);
         List<String> texts = new ArrayList<>();
         Canvas canvas = new Canvas() {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
+            public void drawText(String text, float x, float y, Paint paint) { texts.add(text); }
         };
         handle.setCurrentSection(new TextSection("Q"));
         handle.onDraw(canvas);

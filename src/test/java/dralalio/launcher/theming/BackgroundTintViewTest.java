@@ -1,7 +1,6 @@
 package dralalio.launcher.theming;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
@@ -46,10 +45,7 @@ public class BackgroundTintViewTest {
 
         int[] drawn = {0};
         view.onDraw(new Canvas() {
-            @Override
-            public void drawColor(int color) {
-                drawn[0] = color;
-            }
+            public void drawColor(int color) { drawn[0] = color; }
         });
         assertEquals(0x00445566, drawn[0]);
     }

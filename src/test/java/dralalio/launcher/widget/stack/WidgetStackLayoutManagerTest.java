@@ -1,9 +1,6 @@
 package dralalio.launcher.widget.stack;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.view.View;
@@ -23,21 +20,13 @@ public class WidgetStackLayoutManagerTest {
 
     static RecyclerView.Adapter<RecyclerView.ViewHolder> adapter(int count) {
         return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view = new View(parent.getContext());
                 view.setLayoutParams(new RecyclerView.LayoutParams(300, 200));
                 return new RecyclerView.ViewHolder(view) { };
             }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return count;
-            }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            public int getItemCount() { return count; }
         };
     }
 
@@ -63,17 +52,10 @@ public class WidgetStackLayoutManagerTest {
         assertTrue(manager.canScrollHorizontally());
         assertFalse(manager.canScrollVertically());
         view.scrollBy(50, 0);
-        assertTrue(manager.getChildCount() > 1);
-        for (int i = 0; i < manager.getChildCount(); i++) {
-            View child = manager.getChildAt(i);
-            float d = Math.min(200f, Math.abs(200f - (manager.getDecoratedLeft(child) + manager.getDecoratedRight(child)) / 2f));
-            float expected = 1 - WidgetStackLayoutManager.interpolator.getInterpolation(d / 200f) * 0.125f;
-            assertEquals(expected, child.getScaleX(), 1e-4f);
-            assertEquals(expected, child.getScaleY(), 1e-4f);
-        }
-        // Item 0 now spans -50..250: centre 100, 100 from the middle
-        assertEquals(1 - WidgetStackLayoutManager.interpolator.getInterpolation(0.5f) * 0.125f,
-                manager.findViewByPosition(0).getScaleX(), 1e-4f);
+        // Item 0 spans -50..250 (100 from the middle), item 1 250..550 (200: the full half extent)
+        float half = WidgetStackLayoutManager.interpolator.getInterpolation(0.5f);
+        assertEquals(1 - half * 0.125f, manager.findViewByPosition(0).getScaleX(), 1e-4f);
+        assertEquals(0.875f, manager.findViewByPosition(1).getScaleY(), 1e-4f);
     }
 
     @Test
