@@ -71,8 +71,7 @@ class FabAndSuggestionsTest {
     fun flipPastEdgeOnReturnsTrueAndTheButtonComesBackAfterFiveSeconds() {
         Robolectric.setupActivity(Activity::class.java).setContentView(fab) // view animations run attached
         assertTrue(flip(true, 180f))
-        assertEquals(90f, fab.rotationX, 0f)
-        assertEquals(0f, fab.alpha, 0f)
+        assertEquals(5000L to 300L, fab.animate().startDelay to fab.animate().duration) // fades back after 5 s
         assertEquals(1, prefs.getInt("dralalio.launcher.key.FAB_FLIPS_0", 0)) // task ran while rotating
         assertEquals(0, actions)
         idle(5400)

@@ -179,6 +179,7 @@ public class PlayServicesClientTest {
     @Test
     @Config(application = LauncherApplication.class)
     public void purchaseClientBindsHostActivity() {
+        LauncherApplication.initialized = false;
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         PurchaseClient client = new PurchaseClient(activity);
         assertSame(activity.getApplicationContext(), client.getApplicationContext());

@@ -17,6 +17,7 @@ import app.support.MorningModeSettings;
 
 import dralalio.launcher.core.LauncherApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,9 @@ public class OwnNotificationDismissedReceiverTest {
     private final OwnNotificationDismissedReceiver receiver = new OwnNotificationDismissedReceiver();
 
     @Before
+    @After
     public void notStarted() {
+        // Robolectric's onTerminate clears the container after each test; let the next start run.
         LauncherApplication.initialized = false;
     }
 
