@@ -81,7 +81,7 @@ public class ItemSheet<ItemId> extends Sheet {
         // gradient counter start over each time.
         this.builderAction.invoke(builder);
         CharSequence title = builder.title;
-        // A builder action that never calls setSheetTitle makes every build throw.
+        // A builder action that never calls setSubtitle makes every build throw.
         if (title == null) {
             throw new IllegalStateException("Title cannot be null".toString());
         }
