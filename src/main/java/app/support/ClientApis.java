@@ -10,7 +10,10 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 
-/** The Play services APIs the app's clients bind to. */
+/**
+ * The Play services APIs the app's clients bind to. The purchase service itself (a store) is not
+ * rebuilt: its API binds to a placeholder service action, and nothing here answers purchases.
+ */
 public final class ClientApis {
     public static final Api<Api.ApiOptions.NoOptions> PURCHASE_API = new Api<>("Purchase.API",
             new Api.AbstractClientBuilder<PurchaseService, Api.ApiOptions.NoOptions>() {
