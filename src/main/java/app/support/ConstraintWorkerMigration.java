@@ -83,8 +83,8 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
     }
 
     /**
-     * A non-positive U4fAJYAA0ek counts as success and delivers obj. Otherwise the task fails with
-     * ResolvableApiException when ieKzcfVuMIp5pVWhShGpi6k is set, else ApiException.
+     * A non-positive status code counts as success and delivers obj. Otherwise the task fails with
+     * ResolvableApiException when a resolution is set, else ApiException.
      */
     public static void notifyResult(Status status, Object obj, ResultSource resultSource) {
         boolean z;

@@ -54,6 +54,17 @@ public class QueryExecutionTest {
     }
 
     @Test
+    public void dispatcherOfTheExecutorOrTheTransactionIsUsed() throws Exception {
+        ExecutorDispatcher own = new ExecutorDispatcher(executor);
+        QueryContext held = new QueryContext(db, new DispatcherHolder(own));
+        assertEquals(3, run(cont -> ActivityLauncherKt.executeWithCancellation(held, null, () -> 3, cont)));
+        assertSame(own, held.backingFieldMap.get("QueryDispatcher"));
+        assertEquals(4, (Object) BuildersKt.runBlocking(new TransactionElement(own), (scope, cont) ->
+                ActivityLauncherKt.executeWithCancellation(query, null, () -> 4, cont)));
+        assertTrue(query.backingFieldMap.isEmpty());
+    }
+
+    @Test
     public void insideTransactionRunsInlineWithoutDispatcher() throws Exception {
         db.beginTransaction();
         try {

@@ -2,10 +2,12 @@ package app.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -52,6 +54,29 @@ public class SmallHelpersTest {
         state.pendingValue = "pending";
         new ResetRunnable(new Controller(state)).run();
         assertNull(state.pendingValue);
+        Object supplied = SingletonSupplier.INSTANCE.get();
+        assertNotSame(supplied, SingletonSupplier.INSTANCE.get());
+    }
+
+    @Test
+    public void tableDelegateAndWidgetSizeDefaults() {
+        double[] samples = new InterpolationTable(x -> x * 2).samples;
+        assertEquals(32, samples.length);
+        assertEquals(31 / 16.0, samples[31], 0);
+        View view = new View(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
+                info.setScrollable(true);
+            }
+        };
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+        new NoScrollAccessibilityDelegate().bridge.onInitializeAccessibilityNodeInfo(view, info);
+        assertFalse(info.isScrollable());
+        Object[] seen = new Object[1];
+        WidgetHost host = (WidgetHost) Proxy.newProxyInstance(WidgetHost.class.getClassLoader(), new Class<?>[] {WidgetHost.class},
+                (p, m, args) -> seen[0] = Arrays.asList(args));
+        WidgetHost.DefaultImpls.updateWidgetSize$default(host, null, 1, 2, 3, 4, null, 1 | 4 | 16);
+        assertEquals(Arrays.asList(null, 1, null, 3, null, null), seen[0]);
     }
 
     @Test

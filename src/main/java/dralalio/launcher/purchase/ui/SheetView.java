@@ -47,7 +47,7 @@ public final class SheetView extends ConstraintLayout {
             );
             int color = attributes.getColor(0, 0);
             this.shapeDrawable.setStrokeWidth(strokeWidth);
-            // Writing strokeWidth straight into the state does not redraw by itself.
+            // The stroke width goes through the setter; the drawable is redrawn here as well.
             this.shapeDrawable.invalidateSelf();
             this.shapeDrawable.setStrokeColor(ColorStateList.valueOf(color));
             color = attributes.getColor(1, 0);

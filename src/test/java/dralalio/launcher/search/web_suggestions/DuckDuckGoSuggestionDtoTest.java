@@ -2,6 +2,7 @@ package dralalio.launcher.search.web_suggestions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +19,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
 
 import org.junit.Test;
 
@@ -83,6 +86,13 @@ public class DuckDuckGoSuggestionDtoTest {
         UnsupportedOperationException i = assertThrows(UnsupportedOperationException.class, () -> AbstractSerialCodec.checkInstantiable(Runnable.class));
         assertEquals("Interface can't be instantiated! Interface name: java.lang.Runnable", i.getMessage());
         AbstractSerialCodec.checkInstantiable(String.class);
+        assertEquals("Abstract class can't be instantiated! Class name: " + AbstractSerialCodec.class.getName(),
+                assertThrows(UnsupportedOperationException.class, () -> AbstractSerialCodec.checkInstantiable(AbstractSerialCodec.class)).getMessage());
+        Encoder encoder = (Encoder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Encoder.class}, (p, m, args) -> null);
+        assertTrue(assertThrows(IllegalStateException.class, () -> ConstraintWorkerMigration.checkJsonEncoder(encoder)).getMessage()
+                .startsWith("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "));
+        Decoder json = (Decoder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {JsonDecoder.class}, (p, m, args) -> null);
+        assertSame(json, ConstraintWorkerMigration.checkJsonDecoder(json));
         Decoder plain = (Decoder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Decoder.class}, (p, m, args) -> null);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> ConstraintWorkerMigration.checkJsonDecoder(plain));
         assertTrue(e.getMessage().startsWith("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "));
