@@ -40,12 +40,12 @@ class MorningModeController(
             ItemDialog.Defaults.addClickableItemWithDefaults(dialog, 0x0000,
                 dialog.getText(R.string.morning_mode_heads_up_title),
                 dialog.getText(R.string.morning_mode_heads_up_text),
-                dialog.getViewHolder(R.drawable.ic_bell), null, 16)
+                dialog.getViewHolder(R.drawable.ic_bell), null, 48)
 
             ItemDialog.Defaults.addClickableItemWithDefaults(dialog, 0x0001,
                 dialog.getText(R.string.morning_mode_plans_title),
                 dialog.getText(R.string.morning_mode_plans_text),
-                dialog.getViewHolder(R.drawable.ic_home_24dp), null, 16)
+                dialog.getViewHolder(R.drawable.ic_home_24dp), null, 48)
 
             val switch = state.isEnabled()
 

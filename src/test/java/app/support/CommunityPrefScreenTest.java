@@ -122,4 +122,19 @@ public class CommunityPrefScreenTest {
         assertSame(app, navigator.backStack.get(0).context);
         assertEquals("event pref_screen_community/pref_credits", events().get(1));
     }
+
+    @Test
+    public void creditsLogsBeforePushing() {
+        List<String> atPush = new ArrayList<>();
+        ScreenNavigator nav = new ScreenNavigator() {
+            @Override
+            public void push(BaseScreen screen) {
+                atPush.addAll(events());
+            }
+        };
+        Dependencies deps = new Dependencies(new Builder(app), new Resources(), new Settings());
+        new CommunityPrefScreen(new Builder(app), deps, reviews, nav).buildScreen(null, parent)
+                .findPreference("KEY_CREDITS").performClick(holder);
+        assertEquals(Arrays.asList("event pref_screen_community/pref_credits"), atPush);
+    }
 }

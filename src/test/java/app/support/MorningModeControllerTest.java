@@ -92,6 +92,7 @@ public class MorningModeControllerTest {
         List<Object> ids = new ArrayList<>();
         for (SheetItems.Entry e : entries) {
             if (e instanceof SheetItems.Tile) ids.add(((SheetItems.Tile<?>) e).itemId);
+            if (e instanceof SheetItems.Tile) assertTrue(((SheetItems.Tile<?>) e).isVisible);
         }
         assertEquals(List.of(0, 1), ids);
         assertEquals("This feature is experimental.", ((SheetItems.Text) entries.get(0)).text.toString());
@@ -121,6 +122,15 @@ public class MorningModeControllerTest {
         new ModeChangeListener(controller(activity.getPackageName()), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())).invoke(true);
         assertEquals(1, notices.items.size());
         state.deactivate();
+        assertFalse(state.isEnabled());
+    }
+
+    @Test
+    public void disablingNeitherAsksNorQueuesAndWritesFalse() {
+        new ModeChangeListener(controller, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())).invoke(false);
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertTrue(notices.items.isEmpty());
+        assertTrue(prefs.contains(MorningModeSettings.ENABLE));
         assertFalse(state.isEnabled());
     }
 

@@ -3,6 +3,7 @@ package dralalio.launcher.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,12 @@ public class DialogCallbacksTest {
         resumer.invoke(null, Arrays.asList(2));
         assertEquals(Arrays.asList(1), waiter.value);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> String.valueOf(l.msg).contains("resumed twice (selection=[2])")));
+        Waiter cancelled = new Waiter();
+        cancelled.cancelled = true;
+        ShadowLog.clear();
+        new SelectionResumer(cancelled).invoke(null, Arrays.asList(3));
+        assertNull(cancelled.value);
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> String.valueOf(l.msg).contains("resumed twice")));
     }
 
     @Test
@@ -123,6 +130,7 @@ public class DialogCallbacksTest {
         new ContactSupportHandler(new SupportHost(app), sheet.createBuilder()).invoke(null);
         Intent mail = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(ShadowLog.getLogsForTag("Launcher").stream().anyMatch(l -> l.msg.equals("event Application/contact_support_instead_of_uninstall")));
     }
 
     @Test
