@@ -9,6 +9,7 @@ import android.util.Size;
 
 import dralalio.launcher.R;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -70,6 +71,8 @@ public class HomeLayoutControllerTest {
         layout.setFavoritesTopPadding(layout.getMaxFavoritesTopPadding() / 2);
         assertEquals(0.5f, prefs.getFloat(KEY + "FAVORITES_TOP_PADDING_PERCENTAGE", 0f), 0.01f);
         assertEquals(List.of("layout"), events);
+        layout.onHeightOrInsetsChanged(2000); // the stored fraction scales the maximum again
+        assertEquals(Math.round(layout.getMaxFavoritesTopPadding() * 0.5f), layout.getFavoritesTopPadding());
         assertEquals(px(R.dimen.favorites_top_padding_min_default), layout.computeFavoritesTopPadding(0));
         layout.showCalendar = layout.showBattery = false;
         assertEquals(px(R.dimen.favorites_top_padding_min_single_row), layout.computeFavoritesTopPadding(0));
@@ -89,6 +92,21 @@ public class HomeLayoutControllerTest {
         assertTrue(prefs.contains(KEY + "FAVORITES_TOP_PADDING_PERCENTAGE"));
         prefs.edit().putBoolean(KEY + "SWAP_CLOCK_WITH_WIDGET", true).commit();
         assertTrue(layout.swapClockWithWidget);
+    }
+
+    @Test
+    public void swapWithWidgetShiftsFavouritesByThePageOffset() {
+        WidgetHost host = (WidgetHost) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {WidgetHost.class}, (p, m, a) -> null);
+        Page workspace = new Page("home"), page = new Page("widgets");
+        page.widgetHost = host;
+        page.position = 50;
+        workspace.pages.add(page);
+        layout = new HomeLayoutController(context, prefs, new ModeRepository(workspace), new WidgetHostProvider(() -> host));
+        layout.onHeightOrInsetsChanged(2000);
+        prefs.edit().putBoolean(KEY + "SWAP_CLOCK_WITH_WIDGET", true).commit();
+        assertEquals(layout.getMaxFavoritesTopPadding() - 50, layout.getFavoritesTopPadding());
+        prefs.edit().putBoolean(KEY + "SWAP_CLOCK_WITH_WIDGET", false).commit();
+        assertEquals(layout.getMaxFavoritesTopPadding(), layout.getFavoritesTopPadding());
     }
 
     @Test

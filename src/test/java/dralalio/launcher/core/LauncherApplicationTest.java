@@ -65,6 +65,8 @@ public class LauncherApplicationTest {
 
         app.onTerminate();
         assertThrows(IllegalStateException.class, AppContainer.Companion::get);
+        // Closed: its rules are dropped
+        assertThrows(IllegalStateException.class, () -> koin.registry.rootScope.get(null, ClassKeys.of(PreferencesHolder.class), null));
         new KoinInitializer().QuDff65Z0ovlCyzpTBwraL(app);
         assertNotNull(AppContainer.Companion.get());
         app.onTerminate();

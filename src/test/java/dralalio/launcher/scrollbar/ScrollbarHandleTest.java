@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -41,7 +42,7 @@ public class ScrollbarHandleTest {
         context = RuntimeEnvironment.getApplication();
         LauncherApplication.Companion.init(context);
         context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .edit().putFloat(LauncherPreferences.FONT_SCALE, 1.5f).commit();
+                .edit().putFloat(LauncherPreferences.FONT_SCALE, 1.5f).putString(LauncherPreferences.FONT, "serif").commit();
     }
 
     @Test
@@ -49,6 +50,7 @@ public class ScrollbarHandleTest {
         ScrollbarHandle handle = new ScrollbarHandle(context, null);
         assertEquals(context.getResources().getDimension(R.dimen.scrollbar_handle_text_size) * 1.5f,
                 handle.textPaint.getTextSize(), 0.01f);
+        assertEquals(Typeface.create("serif", Typeface.NORMAL), handle.textPaint.getTypeface());
         assertEquals(View.INVISIBLE, handle.getVisibility());
         handle.setCurrentSection(new TextSection("A"));
         assertEquals(View.VISIBLE, handle.getVisibility());

@@ -24,10 +24,12 @@ public class BackgroundTintViewTest {
         BackgroundTintView view = new BackgroundTintView(RuntimeEnvironment.getApplication(), null);
         assertEquals(300L, view.tintAnimator.getDuration());
         // Hidden: the colour is swapped at once and keeps alpha 0
-        view.setBackgroundColor(0xFF112233);
-        assertEquals(0x00112233, view.tintColor);
+        view.setBackgroundColor(0xFF998877);
+        assertEquals(0x00998877, view.tintColor);
 
         view.setShowTint(true);
+        view.setBackgroundColor(0xFF112233); // shown but still transparent: swapped at once
+        assertEquals(0x00112233, view.tintColor);
         idle(400);
         assertEquals(0x73112233, view.tintColor); // alpha 115
 
