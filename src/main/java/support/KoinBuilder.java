@@ -3,17 +3,88 @@ package support;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.support.Alarm;
+import app.support.Alerts;
+import app.support.Analytics;
+import app.support.AnimationScheduler;
+import app.support.AppModule;
+import app.support.Badge;
 import app.support.BinaryFunction;
+import app.support.BindingTarget;
+import app.support.Builder;
+import app.support.Candidate;
 import app.support.ClassKeys;
+import app.support.Clipboard;
+import app.support.Clock;
+import app.support.CommandHandler;
+import app.support.Components;
+import app.support.Config;
+import app.support.ContextSettings;
+import app.support.Dependencies;
+import app.support.Dispatcher;
+import app.support.EntryCatalog;
+import app.support.Events;
+import app.support.Frame;
+import app.support.HomeLayoutController;
+import app.support.HostModule;
+import app.support.HostWidget;
+import app.support.IconPackInfo;
+import app.support.Icons;
+import app.support.Inflater;
+import app.support.InputHandler;
+import app.support.LauncherDialog;
+import app.support.LayoutObserver;
+import app.support.LayoutTracker;
+import app.support.Log;
+import app.support.Logger;
+import app.support.ModeRepository;
 import app.support.MorningModeSettings;
+import app.support.NameService;
+import app.support.NameServiceSource;
+import app.support.Network;
+import app.support.Notifications;
+import app.support.Overlay;
 import app.support.P6i1lIm2Yyzb;
+import app.support.Page;
+import app.support.PairedNotifications;
+import app.support.Progress;
+import app.support.Renderer;
+import app.support.ResourceCache;
+import app.support.Resources;
+import app.support.ReviewRequester;
 import app.support.RuleBinder;
 import app.support.RuleBinding;
 import app.support.RuleRegistrar;
 import app.support.RuleSet;
 import app.support.Scope2;
 import app.support.ScopeHolder;
+import app.support.ScreenNavigator;
+import app.support.Session;
+import app.support.Settings;
+import app.support.ShortcutProvider;
+import app.support.StatusMonitor;
+import app.support.Storage;
+import app.support.Store;
+import app.support.Target13;
+import app.support.Target15;
+import app.support.Target76;
+import app.support.Theme;
+import app.support.ThemeProvider;
+import app.support.Toolbar;
+import app.support.Tracker;
+import app.support.Tray;
 import app.support.UserRestrictions;
+import app.support.ViewCache;
+import app.support.WidgetHostProvider;
+import app.support.Window;
+import app.support.WindowMonitor;
+import app.support.WrappedSource;
+
+import dralalio.launcher.dialog.DialogHost;
+import dralalio.launcher.dialog.DialogManager;
+import dralalio.launcher.dialog.Dialogs;
+import dralalio.launcher.notification.BatchingNotificationController;
+import dralalio.launcher.notification.NotificationController;
 
 import common.LauncherPreferences;
 
@@ -36,7 +107,83 @@ public final class KoinBuilder {
         single(rules, MorningModeSettings.class, (scope, params) -> new MorningModeSettings(
                 (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null), new UserRestrictions(context)));
         single(rules, LauncherPreferences.class, (scope, params) -> new LauncherPreferences(context));
+        // What the registrar's factories look up
+        single(rules, ScopeHolder.class, (scope, params) -> new ScopeHolder());
+        single(rules, Logger.class, (scope, params) -> new Logger());
+        single(rules, Storage.class, (scope, params) -> new Storage());
+        single(rules, Network.class, (scope, params) -> new Network());
+        single(rules, Analytics.class, (scope, params) -> new Analytics());
+        single(rules, Candidate.Repository.class, (scope, params) -> new Candidate.Repository());
+        single(rules, NameServiceSource.class, (scope, params) -> new NameServiceSource());
+        single(rules, NameService.class, (scope, params) -> get(scope, Target13.class));
+        single(rules, Dialogs.Dialog.class, (scope, params) -> new Dialogs.Dialog());
+        single(rules, Config.class, (scope, params) -> new Config());
+        single(rules, Events.class, (scope, params) -> new Events());
+        single(rules, Log.class, (scope, params) -> new Log());
+        single(rules, Clock.class, (scope, params) -> new Clock());
+        single(rules, LauncherDialog.class, (scope, params) -> get(scope, Target15.class));
+        single(rules, Components.Component.class, (scope, params) -> new Components.Component());
+        single(rules, Renderer.class, (scope, params) -> new Renderer());
+        single(rules, EntryCatalog.class, (scope, params) -> new EntryCatalog());
+        single(rules, DialogHost.Controller.class, (scope, params) -> new DialogHost.Controller());
+        single(rules, ResourceCache.class, (scope, params) -> new ResourceCache());
+        single(rules, StatusMonitor.class, (scope, params) -> new StatusMonitor());
+        single(rules, CommandHandler.class, (scope, params) -> new CommandHandler());
+        single(rules, AppModule.Config.class, (scope, params) -> new AppModule.Config());
+        single(rules, Builder.class, (scope, params) -> new Builder(context));
+        single(rules, Resources.class, (scope, params) -> new Resources());
+        single(rules, Settings.class, (scope, params) -> new Settings());
+        single(rules, Dependencies.class, (scope, params) -> new Dependencies(get(scope, Builder.class),
+                get(scope, Resources.class), get(scope, Settings.class)));
+        single(rules, ReviewRequester.class, (scope, params) -> new ReviewRequester());
+        single(rules, ScreenNavigator.class, (scope, params) -> new ScreenNavigator());
+        single(rules, Clipboard.class, (scope, params) -> new Clipboard());
+        single(rules, Store.class, (scope, params) -> new Store());
+        single(rules, Alarm.class, (scope, params) -> new Alarm());
+        single(rules, IconPackInfo.class, (scope, params) -> new IconPackInfo());
+        single(rules, HostWidget.class, (scope, params) -> new HostWidget());
+        single(rules, Tracker.class, (scope, params) -> new Tracker());
+        single(rules, Theme.class, (scope, params) -> new Theme());
+        single(rules, ShortcutProvider.class, (scope, params) -> new ShortcutProvider());
+        single(rules, Session.class, (scope, params) -> new Session());
+        single(rules, NotificationController.class, (scope, params) -> new BatchingNotificationController());
+        single(rules, Alerts.class, (scope, params) -> new Alerts());
+        single(rules, Dispatcher.class, (scope, params) -> new Dispatcher());
+        single(rules, Notifications.class, (scope, params) -> new Notifications());
+        single(rules, PairedNotifications.class, (scope, params) -> get(scope, Target76.class));
+        single(rules, Badge.class, (scope, params) -> new Badge());
+        single(rules, Overlay.class, (scope, params) -> new Overlay());
+        single(rules, HostModule.Binding.class, (scope, params) -> new HostModule.Binding());
+        single(rules, LayoutTracker.class, (scope, params) -> new LayoutTracker());
+        single(rules, WindowMonitor.class, (scope, params) -> new WindowMonitor());
+        single(rules, InputHandler.class, (scope, params) -> new InputHandler());
+        single(rules, AnimationScheduler.class, (scope, params) -> new AnimationScheduler());
+        single(rules, ThemeProvider.class, (scope, params) -> new ThemeProvider());
+        single(rules, ViewCache.class, (scope, params) -> new ViewCache());
+        single(rules, Toolbar.class, (scope, params) -> new Toolbar());
+        single(rules, Tray.class, (scope, params) -> new Tray());
+        single(rules, Window.class, (scope, params) -> new Window());
+        single(rules, Frame.class, (scope, params) -> new Frame());
+        single(rules, Icons.class, (scope, params) -> new Icons());
+        single(rules, DialogManager.class, (scope, params) -> new DialogManager());
+        single(rules, Progress.class, (scope, params) -> new Progress());
+        single(rules, ContextSettings.class, (scope, params) -> new ContextSettings());
+        single(rules, BindingTarget.class, (scope, params) -> new BindingTarget());
+        single(rules, WrappedSource.class, (scope, params) -> new WrappedSource());
+        single(rules, Inflater.class, (scope, params) -> new Inflater());
+        // The home screen's one layout controller, over its workspace page
+        single(rules, ModeRepository.class, (scope, params) -> new ModeRepository(new Page("home")));
+        single(rules, LayoutObserver.class, (scope, params) -> {
+            ModeRepository pages = get(scope, ModeRepository.class);
+            return new HomeLayoutController(context, get(scope, SharedPreferences.class), pages,
+                    new WidgetHostProvider(() -> pages.getWorkspace().widgetHost));
+        });
         app.load(rules);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(Scope2 scope, Class<T> type) {
+        return (T) scope.get(null, ClassKeys.of(type), null);
     }
 
     private static void single(RuleSet rules, Class<?> type, BinaryFunction<Scope2, Object, Object> factory) {

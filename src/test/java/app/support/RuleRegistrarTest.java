@@ -5,27 +5,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.ui.HostActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import support.KoinBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuleRegistrarTest {
-    private final List<Class<?>> lookups = new ArrayList<>();
-
-    private void provide(RuleSet set, Class<?> type, Object value) {
-        RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(type), (scope, params) -> {
-            lookups.add(type);
-            return value;
-        }, 1), set);
-    }
-
     private static Scope2 scopeOf(RuleSet set) {
         ScopeRegistry registry = new ScopeRegistry();
         registry.load(set);
@@ -53,71 +46,52 @@ public class RuleRegistrarTest {
     }
 
     @Test
-    public void startedContainerBuildsNumberedTargetsOnce() {
+    public void runningAppBuildsAll136TargetsOnceFromItsOwnDefinitions() throws Exception {
+        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
+            RuntimeEnvironment.getApplication().onTerminate();
+        }
         LauncherApplication.initialized = false;
-        LauncherApplication.Companion.init(RuntimeEnvironment.getApplication());
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         Scope2 scope = AppContainer.Companion.get().registry.rootScope;
-        Object built = scope.get(null, ClassKeys.of(Target2.class), null);
-        assertEquals(Target2.class, built.getClass());
-        assertSame(built, scope.get(null, ClassKeys.of(Target2.class), null));
-        assertEquals(Target100.class, scope.get(null, ClassKeys.of(Target100.class), null).getClass());
-    }
-
-    @Test
-    public void sixArgFactoryLooksUpItsDependenciesInOrder() {
-        RuleSet set = new RuleSet(false);
-        RuleRegistrar.INSTANCE.addRules(set);
-        ScopeHolder holder = new ScopeHolder();
-        Logger logger = new Logger();
-        Storage storage = new Storage();
-        Network network = new Network();
-        Analytics analytics = new Analytics();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test", 0);
-        provide(set, ScopeHolder.class, holder);
-        provide(set, Logger.class, logger);
-        provide(set, Storage.class, storage);
-        provide(set, Network.class, network);
-        provide(set, Analytics.class, analytics);
-        provide(set, SharedPreferences.class, prefs);
-        SixArgBundle bundle = (SixArgBundle) scopeOf(set).get(null, ClassKeys.of(Target1.class), null);
-        assertEquals(List.of(ScopeHolder.class, Logger.class, Storage.class, Network.class, Analytics.class,
-                SharedPreferences.class), lookups);
-        assertSame(holder, bundle.scopeHolder);
-        assertSame(logger, bundle.logger);
-        assertSame(storage, bundle.storage);
-        assertSame(network, bundle.network);
-        assertSame(analytics, bundle.analytics);
-        assertSame(prefs, bundle.preferences);
-    }
-
-    @Test
-    public void otherFactoryStylesBuildTheirProducts() {
-        RuleSet set = new RuleSet(false);
-        RuleRegistrar.INSTANCE.addRules(set);
-        NameServiceSource source = new NameServiceSource();
-        ContextSettings settings = new ContextSettings();
-        provide(set, NameServiceSource.class, source);
-        provide(set, Context.class, RuntimeEnvironment.getApplication());
-        provide(set, ContextSettings.class, settings);
-        Scope2 scope = scopeOf(set);
-        assertSame(source, ((NameService) scope.get(null, ClassKeys.of(Target13.class), null)).source);
-        ContextService service = (ContextService) scope.get(null, ClassKeys.of(Target111.class), null);
+        for (int i = 1; i <= 136; i++) {
+            Class<?> target = Class.forName("app.support.Target" + i);
+            Object built = scope.get(null, ClassKeys.of(target), null);
+            assertTrue(target.getName(), target.isInstance(built));
+            assertSame(built, scope.get(null, ClassKeys.of(target), null));
+        }
+        // Factories hand on the container's own instances, looked up by type.
+        SixArgBundle bundle = (SixArgBundle) scope.get(null, ClassKeys.of(Target1.class), null);
+        assertSame(get(scope, ScopeHolder.class), bundle.scopeHolder);
+        assertSame(get(scope, Logger.class), bundle.logger);
+        assertSame(get(scope, Storage.class), bundle.storage);
+        assertSame(get(scope, Network.class), bundle.network);
+        assertSame(get(scope, Analytics.class), bundle.analytics);
+        assertSame(get(scope, SharedPreferences.class), bundle.preferences);
+        assertSame(get(scope, NameServiceSource.class), ((NameService) get(scope, Target13.class)).source);
+        ContextService service = (ContextService) get(scope, Target111.class);
         assertSame(RuntimeEnvironment.getApplication(), service.context);
-        assertSame(settings, service.settings);
-        assertEquals(List.of(NameServiceSource.class, Context.class, ContextSettings.class), lookups);
+        assertSame(get(scope, ContextSettings.class), service.settings);
+        // A product looked up by its own type is the one bound under its target.
+        assertSame(get(scope, Target15.class), ((WrappedLauncherDialog) get(scope, Target16.class)).dialog);
+        // The home screen's layout controller is the container's.
+        assertSame(activity.layoutController, get(scope, LayoutObserver.class));
+    }
+
+    private static Object get(Scope2 scope, Class<?> type) {
+        return scope.get(null, ClassKeys.of(type), null);
     }
 
     @Test
     public void lookupOfWrongTypeThrowsClassCastException() {
-        RuleSet set = new RuleSet(false);
-        RuleRegistrar.INSTANCE.addRules(set);
-        provide(set, Session.class, new Storage());
-        Scope2 scope = scopeOf(set);
+        P6i1lIm2Yyzb app = new P6i1lIm2Yyzb();
+        new KoinBuilder(RuntimeEnvironment.getApplication()).T09ecxb0Mkb8OjBMFEBWTaXzB(app);
+        ScopeRegistry registry = app.H9DvXUQnEsJsIENyboiWqb.registry;
+        // Session's key answered by the Storage definition
+        registry.rules.put(ClassKeys.of(Session.class), registry.rules.get(ClassKeys.of(Storage.class)));
         try {
-            scope.get(null, ClassKeys.of(Target118.class), null);
+            registry.rootScope.get(null, ClassKeys.of(Target118.class), null);
             fail("expected ClassCastException");
         } catch (ClassCastException expected) {
-            assertEquals(List.of(Session.class), lookups);
         }
     }
 

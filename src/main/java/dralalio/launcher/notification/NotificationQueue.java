@@ -36,6 +36,15 @@ public final class NotificationQueue {
         enqueue(notificationItem);
     }
 
+    /** An empty queue bound to the parent; nothing is scheduled until an item is enqueued. */
+    public NotificationQueue(NotificationParent parent, Handler handler, NotificationBatcher notificationBatcher) {
+        this.parent = parent;
+        this.handler = handler;
+        this.listener = notificationBatcher;
+        this.items = new ArrayList<Object>(8);
+        this.updateRunnable = new UpdateRunnable(1, this);
+    }
+
     public final void enqueue(NotificationItem notificationItem) {
         ArrayList arrayList = items;
         if (arrayList.isEmpty()) {

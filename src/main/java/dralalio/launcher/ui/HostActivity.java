@@ -6,16 +6,12 @@ import android.widget.TextView;
 import app.support.AppContainer;
 import app.support.ClassKeys;
 import app.support.HomeLayoutController;
-import app.support.ModeRepository;
-import app.support.Page;
-import app.support.WidgetHostProvider;
+import app.support.LayoutObserver;
 
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.core.MemoryManager;
 import dralalio.launcher.model.HomeActivityLifecycleCallbacks;
-
-import support.PreferencesHolder;
 
 // The launcher's main (home) activity: starts the app and the home classes
 public final class HostActivity extends BaseActivity {
@@ -28,11 +24,8 @@ public final class HostActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LauncherApplication.Companion.init(this);
         setContentView(R.layout.activity_host);
-        PreferencesHolder holder = (PreferencesHolder) AppContainer.Holder.getKoin().registry.rootScope
-                .get(null, ClassKeys.of(PreferencesHolder.class), null);
-        Page workspace = new Page("home");
-        layoutController = new HomeLayoutController(this, holder.preferences, new ModeRepository(workspace),
-                new WidgetHostProvider(() -> workspace.widgetHost));
+        layoutController = (HomeLayoutController) AppContainer.Holder.getKoin().registry.rootScope
+                .get(null, ClassKeys.of(LayoutObserver.class), null);
         memoryManager = new MemoryManager(getApplication());
         getLifecycle().addObserver(lifecycleCallbacks);
         layoutController.onHeightOrInsetsChanged(getResources().getDisplayMetrics().heightPixels);

@@ -20,7 +20,15 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.support.AppContainer;
+import app.support.ClassKeys;
+import app.support.wExzjG9QqhnCnvoy4;
+
+import dralalio.launcher.core.LauncherApplication;
+
+import support.ItemFilter;
 import support.ItemHandle;
 import support.NotificationKey;
 import support.NotificationRecord;
@@ -46,6 +54,39 @@ public class NotificationBatcherTest {
 
     private void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void containersControllerCarriesRecordsThroughItsBatcherToItsListener() {
+        LauncherApplication.initialized = false;
+        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
+            RuntimeEnvironment.getApplication().onTerminate();
+        }
+        LauncherApplication.Companion.init(RuntimeEnvironment.getApplication());
+        NotificationController controller = (NotificationController) AppContainer.Companion.get().registry.rootScope
+                .get(null, ClassKeys.of(NotificationController.class), null);
+        NotificationController.ControllerListener listener = new NotificationController.ControllerListener() {
+            @Override public void addChildCallback(ChildCallbacks.ChildCallback childCallback) { }
+            @Override public boolean acceptsQuery(ItemFilter filter, CharSequence query) { return query.length() > 0; }
+            @Override public void dispatch(NotificationKey key, NotificationQueue queue, boolean running) {
+                calls.add(key.value + ":" + ids(queue) + ":" + running);
+            }
+        };
+        controller.setListener(listener);
+        NotificationQueue queue = controller.createQueue(chat);
+        assertSame(chat, queue.parent);
+        NotificationRecord record = rec(chat, "a", "a", 1);
+        ((BatchingNotificationController) controller).batcher.submit(record);
+        assertSame(queue, ((BatchingNotificationController) controller).batcher.findEntry(chat));
+        assertTrue(controller.contains(record) && controller.hasUpdateTask() && controller.matchesQuery(null, "q"));
+        idle(250);
+        assertEquals(Arrays.asList("chat:[a]:true"), calls);
+        assertSame(record, controller.removeItem(record));
+        assertTrue(controller.isEmpty());
+        controller.detachListener(listener);
+        idle(250);
+        assertEquals(1, calls.size());
+        assertTrue(queue.isPaused && controller.isPausedState());
     }
 
     @Test
