@@ -21,6 +21,7 @@ import app.support.Components;
 import app.support.Config;
 import app.support.ContextSettings;
 import app.support.Dependencies;
+import app.support.DialogViewModel;
 import app.support.Dispatcher;
 import app.support.EntryCatalog;
 import app.support.Events;
@@ -33,16 +34,19 @@ import app.support.Icons;
 import app.support.Inflater;
 import app.support.InputHandler;
 import app.support.LauncherDialog;
+import app.support.LauncherWidgetHost;
 import app.support.LayoutObserver;
 import app.support.LayoutTracker;
 import app.support.Log;
 import app.support.Logger;
 import app.support.ModeRepository;
+import app.support.MorningModeController;
 import app.support.MorningModeSettings;
 import app.support.NameService;
 import app.support.NameServiceSource;
 import app.support.Network;
 import app.support.Notifications;
+import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
 import app.support.Overlay;
 import app.support.P6i1lIm2Yyzb;
 import app.support.Page;
@@ -61,6 +65,7 @@ import app.support.ScopeHolder;
 import app.support.ScreenNavigator;
 import app.support.Session;
 import app.support.Settings;
+import app.support.SheetState;
 import app.support.ShortcutProvider;
 import app.support.StatusMonitor;
 import app.support.Storage;
@@ -75,21 +80,30 @@ import app.support.Tracker;
 import app.support.Tray;
 import app.support.UserRestrictions;
 import app.support.ViewCache;
+import app.support.WellbeingFeatures;
+import app.support.WidgetHost;
 import app.support.WidgetHostProvider;
 import app.support.Window;
 import app.support.WindowMonitor;
 import app.support.WrappedSource;
 
 import dralalio.launcher.dialog.DialogHost;
+import dralalio.launcher.dialog.DialogPresenter;
 import dralalio.launcher.dialog.DialogManager;
 import dralalio.launcher.dialog.Dialogs;
+import dralalio.launcher.lock_screen.LockScreenController;
 import dralalio.launcher.notification.BatchingNotificationController;
 import dralalio.launcher.notification.NotificationController;
+import dralalio.launcher.ui.BaseActivity;
+import dralalio.launcher.ui.HomeRecreator;
 
 import common.LauncherPreferences;
 
 /** Configures the container: the registrar's rules, then the types the app resolves at run time. */
 public final class KoinBuilder {
+    /** The wellbeing app that morning mode works with. */
+    public static final String WELLBEING_PACKAGE = "com.google.android.apps.wellbeing";
+
     public final Context context;
 
     public KoinBuilder(Context context) {
@@ -178,6 +192,23 @@ public final class KoinBuilder {
             return new HomeLayoutController(context, get(scope, SharedPreferences.class), pages,
                     new WidgetHostProvider(() -> pages.getWorkspace().widgetHost));
         });
+        single(rules, SheetState.class, (scope, params) -> new SheetState());
+        single(rules, WidgetHost.class, (scope, params) -> new LauncherWidgetHost(context));
+        // The home screen's own services
+        single(rules, HomeRecreator.class, (scope, params) -> new HomeRecreator());
+        single(rules, LockScreenController.class, (scope, params) -> new LockScreenController(context,
+                get(scope, SharedPreferences.class), true, get(scope, HomeRecreator.class)));
+        single(rules, DialogViewModel.class, (scope, params) -> new DialogViewModel(context));
+        single(rules, WellbeingFeatures.class, (scope, params) ->
+                new WellbeingFeatures(context.getPackageManager(), WELLBEING_PACKAGE));
+        // One per activity, given as the parameter: its dialogs show over it, its permission checker asks
+        factory(rules, MorningModeController.class, (scope, params) -> {
+            BaseActivity activity = (BaseActivity) ((nUE4dK8ivDc0JVpEVQwI6h7P) params).values[0];
+            dralalio.launcher.dialog.LauncherDialog dialog = new dralalio.launcher.dialog.LauncherDialog(activity);
+            return new MorningModeController(new DialogPresenter(activity, dialog, dialog),
+                    get(scope, MorningModeSettings.class), get(scope, SharedPreferences.class), activity.permissionChecker,
+                    get(scope, DialogViewModel.class), get(scope, WellbeingFeatures.class), activity);
+        });
         app.load(rules);
     }
 
@@ -188,5 +219,10 @@ public final class KoinBuilder {
 
     private static void single(RuleSet rules, Class<?> type, BinaryFunction<Scope2, Object, Object> factory) {
         RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(type), factory, 1), rules);
+    }
+
+    // Kind 2: built anew on each request
+    private static void factory(RuleSet rules, Class<?> type, BinaryFunction<Scope2, Object, Object> factory) {
+        RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(type), factory, 2), rules);
     }
 }

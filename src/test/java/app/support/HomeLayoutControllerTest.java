@@ -1,15 +1,19 @@
 package app.support;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Size;
 
 import dralalio.launcher.R;
+import dralalio.launcher.ui.FreshHome;
+import dralalio.launcher.ui.HostActivity;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeLayoutControllerTest {
@@ -95,17 +100,25 @@ public class HomeLayoutControllerTest {
     }
 
     @Test
-    public void swapWithWidgetShiftsFavouritesByThePageOffset() {
-        WidgetHost host = (WidgetHost) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {WidgetHost.class}, (p, m, a) -> null);
-        Page workspace = new Page("home"), page = new Page("widgets");
-        page.widgetHost = host;
+    public void swapWithTheHomeWidgetShiftsFavouritesByItsPageOffset() throws Exception {
+        HostActivity home = FreshHome.start().get();
+        AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+        provider.provider = new ComponentName(home, "example.ClockWidget");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(home));
+        widgets.addInstalledProvider(provider);
+        widgets.setAllowedToBindAppWidgets(true);
+        WidgetHandle bound = (WidgetHandle) home.widgetHost.restoreWidget(new RestoreRequest(provider.provider, 7),
+                true, null, false, () -> false, null);
+        assertEquals(provider.provider, home.widgetHost.getProviderInfo(bound.appWidgetId).provider);
+        // The page that shows the home's widget host sits 50 px down the workspace
+        Page page = new Page("widgets");
+        page.widgetHost = home.widgetHost;
         page.position = 50;
-        workspace.pages.add(page);
-        layout = new HomeLayoutController(context, prefs, new ModeRepository(workspace), new WidgetHostProvider(() -> host));
-        layout.onHeightOrInsetsChanged(2000);
-        prefs.edit().putBoolean(KEY + "SWAP_CLOCK_WITH_WIDGET", true).commit();
+        FreshHome.get(ModeRepository.class).getWorkspace().pages.add(page);
+        layout = home.layoutController;
+        layout.preferences.edit().putBoolean(KEY + "SWAP_CLOCK_WITH_WIDGET", true).commit();
         assertEquals(layout.getMaxFavoritesTopPadding() - 50, layout.getFavoritesTopPadding());
-        prefs.edit().putBoolean(KEY + "SWAP_CLOCK_WITH_WIDGET", false).commit();
+        layout.preferences.edit().putBoolean(KEY + "SWAP_CLOCK_WITH_WIDGET", false).commit();
         assertEquals(layout.getMaxFavoritesTopPadding(), layout.getFavoritesTopPadding());
     }
 

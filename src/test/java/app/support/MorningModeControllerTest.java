@@ -3,22 +3,26 @@ package app.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.RestrictionsManager;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import dralalio.launcher.dialog.DialogPresenter;
 import dralalio.launcher.dialog.ItemSheet;
+import dralalio.launcher.dialog.LauncherDialog;
 import dralalio.launcher.dialog.SheetItems;
 import dralalio.launcher.morning_mode.MorningModeNotificationActivity;
+import dralalio.launcher.ui.FreshHome;
+import dralalio.launcher.ui.HostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,36 +38,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import support.KoinBuilder;
+
 /** D6: the morning mode dialog, enabling it, and its notification activity. */
 @RunWith(RobolectricTestRunner.class)
 public class MorningModeControllerTest {
-    Activity activity;
+    HostActivity activity;
     SharedPreferences prefs;
     MorningModeSettings state;
-    PermissionChecker permissions;
     DialogViewModel notices;
-    List<Sheet> shown = new ArrayList<>();
     MorningModeController controller;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        prefs = activity.getSharedPreferences("morning_test", 0);
-        state = new MorningModeSettings(prefs, new UserRestrictions(activity));
-        permissions = new PermissionChecker(activity);
-        notices = new DialogViewModel(activity);
-        controller = controller("org.example.absent");
+        activity = FreshHome.start().get();
+        controller = FreshHome.get(MorningModeController.class, activity);
+        prefs = controller.getPrefs();
+        state = controller.getState();
+        notices = controller.getNotifications();
     }
 
-    MorningModeController controller(String wellbeingPackage) {
-        DialogPresenter dialogs = new DialogPresenter(activity, (sheet, back, tag) -> shown.add(sheet), () -> { });
-        return new MorningModeController(dialogs, state, prefs, permissions, notices,
-                new WellbeingFeatures(activity.getPackageManager(), wellbeingPackage), activity);
+    Sheet shown() {
+        return ((LauncherDialog) controller.getDialogs().host).sheets.peek();
     }
 
     List<SheetItems.Entry> showDialog() {
         controller.showMorningModeDialog(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-        return ((ItemSheet<?>) shown.get(shown.size() - 1)).buildResult().items;
+        return ((ItemSheet<?>) shown()).buildResult().items;
     }
 
     SheetItems.Button firstButton(List<SheetItems.Entry> entries) {
@@ -81,14 +82,14 @@ public class MorningModeControllerTest {
         controller.showMorningModeDialog(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         assertEquals(activity.getString(dralalio.launcher.R.string.disabled_by_admin), ShadowToast.getTextOfLatestToast());
         assertFalse(prefs.contains(MorningModeSettings.ALLOW));
-        assertTrue(shown.isEmpty());
+        assertNull(shown());
     }
 
     @Test
     public void dialogShowsItemsAndSwitchFromStoredState() {
         List<SheetItems.Entry> entries = showDialog();
         assertTrue(state.isAllowed());
-        assertEquals("Morning mode", ((ItemSheet<?>) shown.get(0)).result.title.toString());
+        assertEquals("Morning mode", ((ItemSheet<?>) shown()).result.title.toString());
         List<Object> ids = new ArrayList<>();
         for (SheetItems.Entry e : entries) {
             if (e instanceof SheetItems.Tile) ids.add(((SheetItems.Tile<?>) e).itemId);
@@ -106,20 +107,28 @@ public class MorningModeControllerTest {
         firstButton(showDialog()).onClicked.invoke(new View(activity));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
-        permissions.onRequestPermissionsResult(request.requestCode, new int[]{PackageManager.PERMISSION_DENIED});
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertFalse(prefs.contains(MorningModeSettings.ENABLE));
         assertTrue(notices.items.isEmpty());
     }
 
     @Test
-    public void enablingWithPermissionQueuesWellbeingNoticeThenWrites() {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        new ModeChangeListener(controller, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())).invoke(true);
-        assertNull(shadowOf(activity).getLastRequestedPermission());
+    public void enablingOnHomeWithPermissionGrantedQueuesWellbeingNoticeThenWrites() {
+        firstButton(showDialog()).onClicked.invoke(new View(activity));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(1, notices.items.size());
         assertEquals("Join the wellbeing initiative", notices.items.get(0).getText().toString());
         assertTrue(state.isEnabled());
-        new ModeChangeListener(controller(activity.getPackageName()), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())).invoke(true);
+        // Granted already and the wellbeing app installed: no request, no notice
+        PackageInfo wellbeing = new PackageInfo();
+        wellbeing.packageName = KoinBuilder.WELLBEING_PACKAGE;
+        wellbeing.applicationInfo = new ApplicationInfo();
+        wellbeing.applicationInfo.packageName = KoinBuilder.WELLBEING_PACKAGE;
+        shadowOf(activity.getPackageManager()).installPackage(wellbeing);
+        new ModeChangeListener(controller, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())).invoke(true);
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
         assertEquals(1, notices.items.size());
         state.deactivate();
         assertFalse(state.isEnabled());

@@ -6,13 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.SharedPreferences;
-import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.ui.FreshHome;
 import dralalio.launcher.ui.HostActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import support.KoinBuilder;
@@ -47,11 +46,7 @@ public class RuleRegistrarTest {
 
     @Test
     public void runningAppBuildsAll136TargetsOnceFromItsOwnDefinitions() throws Exception {
-        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
-            RuntimeEnvironment.getApplication().onTerminate();
-        }
-        LauncherApplication.initialized = false;
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        HostActivity activity = FreshHome.start().get();
         Scope2 scope = AppContainer.Companion.get().registry.rootScope;
         for (int i = 1; i <= 136; i++) {
             Class<?> target = Class.forName("app.support.Target" + i);
@@ -61,24 +56,20 @@ public class RuleRegistrarTest {
         }
         // Factories hand on the container's own instances, looked up by type.
         SixArgBundle bundle = (SixArgBundle) scope.get(null, ClassKeys.of(Target1.class), null);
-        assertSame(get(scope, ScopeHolder.class), bundle.scopeHolder);
-        assertSame(get(scope, Logger.class), bundle.logger);
-        assertSame(get(scope, Storage.class), bundle.storage);
-        assertSame(get(scope, Network.class), bundle.network);
-        assertSame(get(scope, Analytics.class), bundle.analytics);
-        assertSame(get(scope, SharedPreferences.class), bundle.preferences);
-        assertSame(get(scope, NameServiceSource.class), ((NameService) get(scope, Target13.class)).source);
-        ContextService service = (ContextService) get(scope, Target111.class);
+        assertSame(FreshHome.get(ScopeHolder.class), bundle.scopeHolder);
+        assertSame(FreshHome.get(Logger.class), bundle.logger);
+        assertSame(FreshHome.get(Storage.class), bundle.storage);
+        assertSame(FreshHome.get(Network.class), bundle.network);
+        assertSame(FreshHome.get(Analytics.class), bundle.analytics);
+        assertSame(FreshHome.get(SharedPreferences.class), bundle.preferences);
+        assertSame(FreshHome.get(NameServiceSource.class), ((NameService) FreshHome.get(Target13.class)).source);
+        ContextService service = (ContextService) FreshHome.get(Target111.class);
         assertSame(RuntimeEnvironment.getApplication(), service.context);
-        assertSame(get(scope, ContextSettings.class), service.settings);
+        assertSame(FreshHome.get(ContextSettings.class), service.settings);
         // A product looked up by its own type is the one bound under its target.
-        assertSame(get(scope, Target15.class), ((WrappedLauncherDialog) get(scope, Target16.class)).dialog);
+        assertSame(FreshHome.get(Target15.class), ((WrappedLauncherDialog) FreshHome.get(Target16.class)).dialog);
         // The home screen's layout controller is the container's.
-        assertSame(activity.layoutController, get(scope, LayoutObserver.class));
-    }
-
-    private static Object get(Scope2 scope, Class<?> type) {
-        return scope.get(null, ClassKeys.of(type), null);
+        assertSame(activity.layoutController, FreshHome.get(LayoutObserver.class));
     }
 
     @Test

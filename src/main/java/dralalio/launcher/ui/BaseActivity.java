@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.support.BarVisibility;
+import app.support.LifecycleHost;
+import app.support.PermissionChecker;
 import app.support.ThemeProvider;
 
-// Base of the app's activities: theme, system bars, root view
-public abstract class BaseActivity extends AppCompatActivity {
+// Base of the app's activities: theme, system bars, root view, permission requests
+public abstract class BaseActivity extends AppCompatActivity implements LifecycleHost {
     public final ThemeProvider themeProvider = new ThemeProvider();
+    public final PermissionChecker permissionChecker = new PermissionChecker(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +26,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
+    }
+
+    // Android's answer to a request made through the permission checker
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionChecker.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     public ThemeProvider getThemeProvider() {

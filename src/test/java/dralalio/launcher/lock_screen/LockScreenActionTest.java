@@ -2,6 +2,7 @@ package dralalio.launcher.lock_screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +15,12 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.view.View;
 
-import app.support.RecreateHomeAction;
+import android.os.Looper;
+
 import app.support.Unit;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import dralalio.launcher.ui.FreshHome;
+import dralalio.launcher.ui.HostActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,34 +28,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** C3: the lock screen settings and enable actions, and the service's published instance. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenActionTest {
     static final String KEY = "dralalio.launcher.key.LOCK_SCREEN_ACTION_ENABLED";
     Application app;
+    ActivityController<HostActivity> home;
+    LockScreenController controller;
     SharedPreferences prefs;
-    List<RecreateHomeAction> applied = new ArrayList<>();
 
     @Before
     public void setUp() {
+        home = FreshHome.start();
         app = RuntimeEnvironment.getApplication();
-        prefs = app.getSharedPreferences("lock_test", 0);
-    }
-
-    LockScreenController controller(boolean shouldRestart) {
-        return new LockScreenController(app, prefs, shouldRestart, action -> {
-            applied.add(action);
-            return Unit.INSTANCE;
-        });
+        controller = FreshHome.get(LockScreenController.class);
+        prefs = controller.prefs;
     }
 
     @Test
-    public void settingsActionEnablesAppliesAndOpensAccessibilitySettings() {
-        Object result = new LockScreenSettingsAction(controller(true), null).invoke(null, new View(app), null);
+    public void settingsActionEnablesRecreatesHomeAndOpensAccessibilitySettings() {
+        HostActivity first = home.get();
+        Object result = new LockScreenSettingsAction(controller, null).invoke(null, new View(app), null);
         assertSame(Unit.INSTANCE, result);
         assertTrue(prefs.getBoolean(KEY, false));
-        assertEquals(Arrays.asList(RecreateHomeAction.RECREATE_HOME_ACTIVITY), applied);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(first, home.get());
+        assertSame(home.get(), home.get().recreator.home);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", intent.getAction());
         String name = new ComponentName(app, LockScreenService.class).flattenToString();
@@ -67,20 +68,20 @@ public class LockScreenActionTest {
         prefs.edit().putBoolean(KEY, true).commit();
         String name = new ComponentName(app, LockScreenService.class).flattenToString();
         Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services", "a.b/.Other:" + name);
-        new LockScreenSettingsAction(controller(false), null).invoke(null, null, null);
+        HostActivity first = home.get();
+        new LockScreenSettingsAction(new LockScreenController(app, prefs, false, first.recreator), null).invoke(null, null, null);
         assertTrue(prefs.getBoolean(KEY, false));
-        assertTrue(applied.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(first, home.get());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
     public void enableActionWritesFalse() {
         prefs.edit().putBoolean(KEY, true).commit();
-        LockScreenController c = controller(true);
-        assertTrue(c.isEnabled());
-        assertSame(Unit.INSTANCE, new LockScreenEnableAction(c, null).invoke(null, null, null));
-        assertFalse(c.isEnabled());
-        assertTrue(applied.isEmpty());
+        assertTrue(controller.isEnabled());
+        assertSame(Unit.INSTANCE, new LockScreenEnableAction(controller, null).invoke(null, null, null));
+        assertFalse(controller.isEnabled());
     }
 
     @Test

@@ -22,11 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.support.AppContainer;
-import app.support.ClassKeys;
-import app.support.wExzjG9QqhnCnvoy4;
-
 import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.ui.FreshHome;
 
 import support.ItemFilter;
 import support.ItemHandle;
@@ -58,13 +55,9 @@ public class NotificationBatcherTest {
 
     @Test
     public void containersControllerCarriesRecordsThroughItsBatcherToItsListener() {
-        LauncherApplication.initialized = false;
-        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
-            RuntimeEnvironment.getApplication().onTerminate();
-        }
+        FreshHome.reset();
         LauncherApplication.Companion.init(RuntimeEnvironment.getApplication());
-        NotificationController controller = (NotificationController) AppContainer.Companion.get().registry.rootScope
-                .get(null, ClassKeys.of(NotificationController.class), null);
+        NotificationController controller = FreshHome.get(NotificationController.class);
         NotificationController.ControllerListener listener = new NotificationController.ControllerListener() {
             @Override public void addChildCallback(ChildCallbacks.ChildCallback childCallback) { }
             @Override public boolean acceptsQuery(ItemFilter filter, CharSequence query) { return query.length() > 0; }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import app.support.AppContainer;
 import app.support.HomeLayoutController;
 import app.support.LifecycleObserver;
-import app.support.wExzjG9QqhnCnvoy4;
 
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
@@ -18,29 +17,17 @@ import dralalio.launcher.core.LauncherApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostActivityTest {
 
-    @Before
-    public void freshStart() {
-        // The container and the init flag live for the whole process: start each test from none.
-        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
-            RuntimeEnvironment.getApplication().onTerminate();
-        }
-        LauncherApplication.initialized = false;
-    }
-
     @Test
     public void startsTheAppAndTheHomeClasses() {
-        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        ActivityController<HostActivity> controller = FreshHome.start();
         HostActivity activity = controller.get();
         LauncherApplication app = (LauncherApplication) activity.getApplication();
 
