@@ -15,6 +15,23 @@ public class AppDatabase extends SQLiteOpenHelper {
             + "`usage` INTEGER NOT NULL, `icon_res` TEXT, `long_label` TEXT, `rank` INTEGER NOT NULL, "
             + "`custom_icon_id` INTEGER, `icon` BLOB, `icon_not_badged` BLOB, `original_icon_color` INTEGER NOT NULL, "
             + "`icon_color` INTEGER NOT NULL)";
+    /** The records of launcher activities (apps), kept by the activity sync. */
+    public static final String CREATE_APP = "CREATE TABLE IF NOT EXISTS `App` ("
+            + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, `package_name` TEXT, `class_name` TEXT, `user` INTEGER NOT NULL, "
+            + "`label` TEXT, `flags` INTEGER NOT NULL, `time_stamp` INTEGER NOT NULL)";
+    /** Saved queries. */
+    public static final String CREATE_QUERY = "CREATE TABLE IF NOT EXISTS `Query` ("
+            + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, `text` TEXT)";
+    /** Items that link the activities of a package (for one user) to a saved query. */
+    public static final String CREATE_ITEM = "CREATE TABLE IF NOT EXISTS `Item` ("
+            + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, `package_name` TEXT, `user` INTEGER NOT NULL, "
+            + "`query_id` INTEGER NOT NULL)";
+    /** Apps the user opened, one row per opening. */
+    public static final String CREATE_HISTORY = "CREATE TABLE IF NOT EXISTS `History` ("
+            + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, `app_id` INTEGER NOT NULL, `time_stamp` INTEGER NOT NULL)";
+    /** Apps the user pinned, in the order pinned. */
+    public static final String CREATE_PINNED = "CREATE TABLE IF NOT EXISTS `Pinned` ("
+            + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, `app_id` INTEGER NOT NULL)";
 
     /** A null name keeps the database in memory. */
     public AppDatabase(Context context, String name) {
@@ -24,6 +41,11 @@ public class AppDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(CREATE_SHORTCUT);
+        db.execSQL(CREATE_APP);
+        db.execSQL(CREATE_QUERY);
+        db.execSQL(CREATE_ITEM);
+        db.execSQL(CREATE_HISTORY);
+        db.execSQL(CREATE_PINNED);
     }
 
     @Override
