@@ -2,20 +2,36 @@ package support;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.UserManager;
 
+import app.support.ActivitySyncTask;
+import app.support.AppDatabase;
 import app.support.BinaryFunction;
 import app.support.ClassKeys;
+import app.support.Clock;
+import app.support.LauncherAppsService;
 import app.support.MorningModeSettings;
 import app.support.P6i1lIm2Yyzb;
+import app.support.PackageEntry;
+import app.support.Reporter;
 import app.support.RuleBinder;
 import app.support.RuleBinding;
 import app.support.RuleRegistrar;
 import app.support.RuleSet;
 import app.support.Scope2;
 import app.support.ScopeHolder;
+import app.support.SyncScope;
+import app.support.SystemLauncherApps;
+import app.support.UserHelper;
 import app.support.UserRestrictions;
+import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
 
 import common.LauncherPreferences;
+
+import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.savesystem.LauncherDatabase;
+
+import java.util.Set;
 
 /** Configures the container: the registrar's rules, then the types the app resolves at run time. */
 public final class KoinBuilder {
@@ -36,6 +52,30 @@ public final class KoinBuilder {
         single(rules, MorningModeSettings.class, (scope, params) -> new MorningModeSettings(
                 (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null), new UserRestrictions(context)));
         single(rules, LauncherPreferences.class, (scope, params) -> new LauncherPreferences(context));
+        // The activity sync: the app's database, its stores and the services they use.
+        single(rules, AppDatabase.class, (scope, params) -> new AppDatabase(context, AppDatabase.NAME));
+        single(rules, UserHelper.class, (scope, params) -> new UserHelper(context.getSystemService(UserManager.class)));
+        single(rules, Database.class, (scope, params) -> new LauncherDatabase(
+                (AppDatabase) scope.get(null, ClassKeys.of(AppDatabase.class), null),
+                (UserHelper) scope.get(null, ClassKeys.of(UserHelper.class), null)));
+        single(rules, LauncherAppsService.class, (scope, params) -> new SystemLauncherApps(context));
+        single(rules, Clock.class, (scope, params) -> new Clock());
+        single(rules, ScopeHolder.class, (scope, params) -> new ScopeHolder());
+        single(rules, SyncScope.class, (scope, params) -> new SyncScope());
+        single(rules, Reporter.class, (scope, params) -> new Reporter());
+        // Built anew on each lookup (kind 0) from its parameters: the packages to sync (a Set of PackageEntry).
+        BinaryFunction<Scope2, nUE4dK8ivDc0JVpEVQwI6h7P, Object> syncTask = (scope, params) -> new ActivitySyncTask(
+                (Set<PackageEntry>) params.values[0],
+                (LauncherAppsService) scope.get(null, ClassKeys.of(LauncherAppsService.class), null),
+                (ScopeHolder) scope.get(null, ClassKeys.of(ScopeHolder.class), null),
+                (SyncScope) scope.get(null, ClassKeys.of(SyncScope.class), null),
+                (Database) scope.get(null, ClassKeys.of(Database.class), null),
+                (UserHelper) scope.get(null, ClassKeys.of(UserHelper.class), null),
+                (Clock) scope.get(null, ClassKeys.of(Clock.class), null),
+                (Reporter) scope.get(null, ClassKeys.of(Reporter.class), null),
+                context.getPackageManager(),
+                (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null));
+        RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(ActivitySyncTask.class), syncTask, 0), rules);
         app.load(rules);
     }
 

@@ -20,6 +20,6 @@ public final class ActivityRecordFactory {
         ComponentName name = info.getComponentName();
         long timeStamp = isNew || existing == null ? clock.now() : existing.timeStamp;
         return new ShortcutRecord(existing != null ? existing.id : 0, name.getPackageName(), name.getClassName(),
-                String.valueOf(info.getLabel()), flags, timeStamp);
+                userHelper.userManager.getSerialNumberForUser(info.getUser()), String.valueOf(info.getLabel()), flags, timeStamp);
     }
 }

@@ -10,14 +10,17 @@ public final class ShortcutRecord {
     public final long id;
     public final String packageName;
     public final String className;
+    /** The serial number of the activity's user. */
+    public final long user;
     public final String label;
     public final int flags;
     public final long timeStamp;
 
-    public ShortcutRecord(long id, String packageName, String className, String label, int flags, long timeStamp) {
+    public ShortcutRecord(long id, String packageName, String className, long user, String label, int flags, long timeStamp) {
         this.id = id;
         this.packageName = packageName;
         this.className = className;
+        this.user = user;
         this.label = label;
         this.flags = flags;
         this.timeStamp = timeStamp;

@@ -1,6 +1,7 @@
 package app.support;
 
 import common.ItemStore;
+import common.RecordStore;
 
 import dralalio.launcher.savesystem.Database;
 
@@ -24,10 +25,20 @@ public abstract class SyncTask {
 
     public abstract Object syncActivities(SyncScope.Context context);
 
-    /** Runs the sync in a new context of the scope and returns that context. */
+    /**
+     * Runs the sync in a new context of the scope, writes the records it put and removed to the
+     * database and returns that context.
+     */
     public final SyncScope.Context run() {
         SyncScope.Context context = syncScope.newContext(kind);
         syncActivities(context);
+        RecordStore records = database.getRecordStore();
+        for (ShortcutRecord record : context.putRecords) {
+            records.putRecord(record);
+        }
+        for (RecordRemoval removal : context.removals) {
+            records.removeRecord(removal.id);
+        }
         return context;
     }
 }

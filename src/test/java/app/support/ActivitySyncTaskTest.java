@@ -2,30 +2,34 @@ package app.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Process;
-import android.os.UserHandle;
-import android.os.UserManager;
 
-import common.*;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.ui.HostActivity;
 
-import dralalio.launcher.savesystem.Database;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
 
-import java.lang.reflect.Proxy;
-import java.util.*;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -34,11 +38,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySyncTaskTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final UserHandle user = Process.myUserHandle();
-    private final ActivityKey key = new ActivityKey("pkg.a", user);
-    private final Map<String, List<ShortcutRecord>> stored = new HashMap<>();
-    private final Query query = new Query(1, "a");
-    private final Reporter reporter = new Reporter();
+    private Scope2 scope;
+    private SQLiteDatabase db;
+
+    private <T> T get(Class<T> type, Object params) {
+        return type.cast(scope.get(null, ClassKeys.of(type), params));
+    }
 
     private LauncherActivityInfo activity(String name) {
         ActivityInfo info = new ActivityInfo();
@@ -48,86 +53,74 @@ public class ActivitySyncTaskTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = "pkg.a";
         return ReflectionHelpers.callConstructor(LauncherActivityInfo.class, ClassParameter.from(Context.class, app),
-                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(info, null, user)));
+                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(info, null, Process.myUserHandle())));
     }
 
-    private SyncScope.Context sync(long lastSync) {
+    // Starts the home activity (and with it the container), installs pkg.a with launcher activities A
+    // and B, and stores query 1 with items linking it (and a lost query 3) to pkg.a, query 2 to pkg.b.
+    @Before
+    public void startAndInstall() {
+        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
+            app.onTerminate();
+        }
+        LauncherApplication.initialized = false;
+        Robolectric.buildActivity(HostActivity.class).setup();
+        scope = AppContainer.Holder.getKoin().registry.rootScope;
         PackageInfo pkg = new PackageInfo();
         pkg.packageName = "pkg.a";
         pkg.lastUpdateTime = 200;
         shadowOf(app.getPackageManager()).installPackage(pkg);
-        app.getSharedPreferences("sync", 0).edit().putLong(SyncPreferences.LAST_SYNC_TIME, lastSync).commit();
-        List<LauncherActivityInfo> activities = Arrays.asList(activity("A"), activity("B"));
-        LauncherAppsService apps = (LauncherAppsService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {LauncherAppsService.class}, (p, m, args) -> "listForPackage".equals(m.getName())
-                        && args[0].equals("pkg.a") && args[1].equals(user) ? new ArrayList<>(activities) : new ArrayList<>());
-        Set<PackageEntry> packages = new LinkedHashSet<>(Arrays.asList(new PackageEntry("pkg.gone", 0), new PackageEntry("pkg.a", 0)));
-        reporter.current = new QueryCache();
-        reporter.current.results.put(1L, "old");
-        Clock clock = new Clock() {
-            @Override
-            public long now() {
-                return 500;
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), activity("A"));
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), activity("B"));
+        db = get(AppDatabase.class, null).getWritableDatabase();
+        db.execSQL("INSERT INTO `Query` VALUES (1, ?), (2, ?)", new Object[] {"a", "b"});
+        db.execSQL("INSERT INTO `Item` (package_name, user, query_id) VALUES (?, 0, 1), (?, 0, 2), (?, 0, 3)", new Object[] {"pkg.a", "pkg.b", "pkg.a"});
+    }
+
+    @After
+    public void closeDatabase() {
+        db.close();
+    }
+
+    // Stores the records (id, package, class, flags), then syncs pkg.gone (not installed) and pkg.a
+    private SyncScope.Context sync(long lastSync, Object... records) {
+        for (int i = 0; i < records.length; i += 4) {
+            db.execSQL("INSERT INTO `App` VALUES (?, ?, ?, 0, ?, ?, 50)", new Object[] {records[i], records[i + 1], records[i + 2], records[i + 2], records[i + 3]});
+        }
+        get(SharedPreferences.class, null).edit().putLong(SyncPreferences.LAST_SYNC_TIME, lastSync).commit();
+        return get(ActivitySyncTask.class, new Args(new LinkedHashSet<>(Arrays.asList(new PackageEntry("pkg.gone", 0),
+                new PackageEntry("pkg.a", 0))))).run();
+    }
+
+    private List<String> rows(String sql) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = db.rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                rows.add(c.getString(0));
             }
-        };
-        ActivitySyncTask task = new ActivitySyncTask(packages, apps, new ScopeHolder(), new SyncScope(), new TestDatabase(),
-                new UserHelper((UserManager) app.getSystemService(Context.USER_SERVICE)), clock, reporter,
-                app.getPackageManager(), app.getSharedPreferences("sync", 0));
-        return task.run();
+        }
+        return rows;
     }
 
     @Test
-    public void createsUpdatesAndRemovesRecordsPerPackage() {
-        stored.put("pkg.a", Arrays.asList(new ShortcutRecord(21, "pkg.a", "B", "B", 0, 50), new ShortcutRecord(22, "pkg.a", "C", "C", 0, 50)));
-        stored.put("pkg.gone", Collections.singletonList(new ShortcutRecord(30, "pkg.gone", "X", "X", 0, 50)));
-        SyncScope.Context context = sync(100);
+    public void syncStoresCreatedUpdatedAndRemovedRecords() {
+        QueryCache cache = get(Reporter.class, null).current = new QueryCache();
+        cache.results.put(1L, "old");
+        SyncScope.Context context = sync(100, 21, "pkg.a", "B", 0, 22, "pkg.a", "C", 0, 30, "pkg.gone", "X", 0);
         assertEquals(4, context.kind);
-        assertEquals(2, context.putRecords.size());
-        ShortcutRecord created = context.putRecords.get(0);
-        assertEquals("pkg.a/A", created.getName());
-        assertEquals(0, created.id);
-        assertEquals(500, created.timeStamp);
-        ShortcutRecord updated = context.putRecords.get(1);
-        assertEquals("pkg.a/B", updated.getName());
-        assertEquals(21, updated.id);
-        assertEquals(50, updated.timeStamp);
-        assertEquals(1, context.removals.size());
-        assertEquals(22, context.removals.get(0).id);
-        assertEquals(0, context.removals.get(0).reason);
-        assertEquals(Collections.singletonList(query), context.updatedQueries);
-        assertFalse(reporter.current.results.containsKey(1L));
+        // A is created (new id, stamped now), B updated (keeps id and stamp), C removed, pkg.gone left alone
+        assertEquals(Arrays.asList("21 pkg.a/B 0 0 50", "30 pkg.gone/X 0 0 50", "31 pkg.a/A 0 0 now"), rows("SELECT id || ' ' || package_name "
+                + "|| '/' || class_name || ' ' || user || ' ' || flags || ' ' || CASE WHEN time_stamp > 1000 THEN 'now' ELSE time_stamp END FROM App"));
+        assertEquals(1, context.updatedQueries.size());
+        assertEquals("a", context.updatedQueries.get(0).text);
+        assertFalse(cache.results.containsKey(1L));
     }
 
     @Test
     public void currentRecordsAreSkippedUnlessTheirFlagsChanged() {
-        stored.put("pkg.a", Arrays.asList(new ShortcutRecord(21, "pkg.a", "A", "A", 0, 50),
-                new ShortcutRecord(23, "pkg.a", "B", "B", ShortcutRecord.FLAG_QUIET, 50)));
-        SyncScope.Context context = sync(300);
+        SyncScope.Context context = sync(300, 21, "pkg.a", "A", 0, 23, "pkg.a", "B", ShortcutRecord.FLAG_QUIET);
         assertEquals(1, context.putRecords.size());
-        assertEquals("pkg.a/B", context.putRecords.get(0).getName());
-        assertEquals(0, context.putRecords.get(0).flags);
-        assertTrue(context.removals.isEmpty());
-        assertSame(query, context.updatedQueries.get(0));
-    }
-
-    private class TestDatabase extends Database {
-        @Override public common.SettingsStore getSettingsStore() {
-            return (name, userId) -> stored.getOrDefault(name, Collections.emptyList());
-        }
-        @Override public common.QueryStore getQueryStore() {
-            return id -> id == 1 ? query : null;
-        }
-        @Override public ItemStore getItemStore() {
-            return () -> Arrays.asList(new LinkedItem(key, query), new LinkedItem(new ActivityKey("pkg.b", user), new Query(2, "b")),
-                    new LinkedItem(key, new Query(3, "gone")));
-        }
-        @Override public IndexStore getIndexStore() { return null; }
-        @Override public CursorStore getCursorStore() { return null; }
-        @Override public LockStore getLockStore() { return null; }
-        @Override public SnapshotStore getSnapshotStore() { return null; }
-        @Override public RecordStore getRecordStore() { return null; }
-        @Override public EntryStore getEntryStore() { return null; }
-        @Override public PrimaryStore getPrimaryStore() { return null; }
-        @Override public SlotStore getSlotStore() { return null; }
+        assertEquals(Arrays.asList("21 A 0", "23 B 0"), rows("SELECT id || ' ' || class_name || ' ' || flags FROM App"));
+        assertEquals(1, context.updatedQueries.size());
     }
 }
