@@ -6,13 +6,18 @@ import android.os.UserManager;
 
 import app.support.ActivitySyncTask;
 import app.support.AppDatabase;
+import app.support.AppLookup;
 import app.support.BinaryFunction;
 import app.support.ClassKeys;
 import app.support.Clock;
+import app.support.DatabaseAppLookup;
+import app.support.DatabaseShortcutSource;
+import app.support.DatabaseSuggestionHistory;
 import app.support.LauncherAppsService;
 import app.support.MorningModeSettings;
 import app.support.P6i1lIm2Yyzb;
 import app.support.PackageEntry;
+import app.support.RankedItem;
 import app.support.Reporter;
 import app.support.RuleBinder;
 import app.support.RuleBinding;
@@ -20,6 +25,10 @@ import app.support.RuleRegistrar;
 import app.support.RuleSet;
 import app.support.Scope2;
 import app.support.ScopeHolder;
+import app.support.ShortcutScope;
+import app.support.ShortcutSource;
+import app.support.ShortcutSuggestionsBuilder;
+import app.support.SuggestionHistory;
 import app.support.SyncScope;
 import app.support.SystemLauncherApps;
 import app.support.UserHelper;
@@ -52,7 +61,7 @@ public final class KoinBuilder {
         single(rules, MorningModeSettings.class, (scope, params) -> new MorningModeSettings(
                 (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null), new UserRestrictions(context)));
         single(rules, LauncherPreferences.class, (scope, params) -> new LauncherPreferences(context));
-        // The activity sync: the app's database, its stores and the services they use.
+        // The activity sync and the shortcut suggestions: the app's database, its stores and the services they use.
         single(rules, AppDatabase.class, (scope, params) -> new AppDatabase(context, AppDatabase.NAME));
         single(rules, UserHelper.class, (scope, params) -> new UserHelper(context.getSystemService(UserManager.class)));
         single(rules, Database.class, (scope, params) -> new LauncherDatabase(
@@ -63,7 +72,15 @@ public final class KoinBuilder {
         single(rules, ScopeHolder.class, (scope, params) -> new ScopeHolder());
         single(rules, SyncScope.class, (scope, params) -> new SyncScope());
         single(rules, Reporter.class, (scope, params) -> new Reporter());
-        // Built anew on each lookup (kind 0) from its parameters: the packages to sync (a Set of PackageEntry).
+        single(rules, SuggestionHistory.class, (scope, params) -> new DatabaseSuggestionHistory(
+                (AppDatabase) scope.get(null, ClassKeys.of(AppDatabase.class), null),
+                (Clock) scope.get(null, ClassKeys.of(Clock.class), null)));
+        single(rules, ShortcutSource.class, (scope, params) -> new DatabaseShortcutSource(
+                (AppDatabase) scope.get(null, ClassKeys.of(AppDatabase.class), null)));
+        single(rules, AppLookup.class, (scope, params) -> new DatabaseAppLookup(
+                (AppDatabase) scope.get(null, ClassKeys.of(AppDatabase.class), null)));
+        // These three are built anew on each lookup (kind 0) from its parameters: the packages to sync
+        // (a Set of PackageEntry), and the leading item (a RankedItem) of the suggestions.
         BinaryFunction<Scope2, nUE4dK8ivDc0JVpEVQwI6h7P, Object> syncTask = (scope, params) -> new ActivitySyncTask(
                 (Set<PackageEntry>) params.values[0],
                 (LauncherAppsService) scope.get(null, ClassKeys.of(LauncherAppsService.class), null),
@@ -75,7 +92,16 @@ public final class KoinBuilder {
                 (Reporter) scope.get(null, ClassKeys.of(Reporter.class), null),
                 context.getPackageManager(),
                 (SharedPreferences) scope.get(null, ClassKeys.of(SharedPreferences.class), null));
+        BinaryFunction<Scope2, nUE4dK8ivDc0JVpEVQwI6h7P, Object> shortcutScope = (scope, params) -> new ShortcutScope(
+                context, (RankedItem) params.values[0],
+                (SuggestionHistory) scope.get(null, ClassKeys.of(SuggestionHistory.class), null),
+                (ShortcutSource) scope.get(null, ClassKeys.of(ShortcutSource.class), null),
+                (AppLookup) scope.get(null, ClassKeys.of(AppLookup.class), null));
+        BinaryFunction<Scope2, nUE4dK8ivDc0JVpEVQwI6h7P, Object> suggestions = (scope, params) -> new ShortcutSuggestionsBuilder(
+                (ShortcutScope) scope.get(null, ClassKeys.of(ShortcutScope.class), params));
         RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(ActivitySyncTask.class), syncTask, 0), rules);
+        RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(ShortcutScope.class), shortcutScope, 0), rules);
+        RuleBinder.bind(new RuleBinding<Object, Object>(ScopeHolder.scope, ClassKeys.of(ShortcutSuggestionsBuilder.class), suggestions, 0), rules);
         app.load(rules);
     }
 

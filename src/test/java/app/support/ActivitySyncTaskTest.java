@@ -25,6 +25,9 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -103,7 +106,7 @@ public class ActivitySyncTaskTest {
     }
 
     @Test
-    public void syncStoresCreatedUpdatedAndRemovedRecords() {
+    public void syncStoresCreatedUpdatedAndRemovedRecordsAndSuggestionsRankThem() throws Exception {
         QueryCache cache = get(Reporter.class, null).current = new QueryCache();
         cache.results.put(1L, "old");
         SyncScope.Context context = sync(100, 21, "pkg.a", "B", 0, 22, "pkg.a", "C", 0, 30, "pkg.gone", "X", 0);
@@ -114,6 +117,17 @@ public class ActivitySyncTaskTest {
         assertEquals(1, context.updatedQueries.size());
         assertEquals("a", context.updatedQueries.get(0).text);
         assertFalse(cache.results.containsKey(1L));
+
+        // History: A, the removed C, B within three days; pinned: B (recent), 99 (no record), X
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO History (app_id, time_stamp) VALUES (31, ?), (22, ?), (21, ?)", new Object[] {now - 1000, now, now - 2000});
+        db.execSQL("INSERT INTO Pinned (app_id) VALUES (21), (99), (30)");
+        RankedItem lead = new RankedItem(app, new Candidate(0), 0);
+        List<RankedItem> ranked = BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (s, c) -> get(ShortcutSuggestionsBuilder.class, new Args(lead)).invoke(c));
+        List<String> ranks = new ArrayList<>();
+        ranked.forEach(item -> ranks.add(item.getItem().id + ":" + item.getScore()));
+        assertEquals(Arrays.asList("0:0", "31:4", "21:4", "30:1"), ranks);
     }
 
     @Test

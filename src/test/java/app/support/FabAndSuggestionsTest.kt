@@ -10,6 +10,8 @@ import android.os.Looper
 import android.text.format.DateUtils
 import android.view.ContextThemeWrapper
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import dralalio.launcher.core.LauncherApplication
+import dralalio.launcher.ui.HostActivity
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +20,6 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.MutableStateFlow
-import ninja.sesame.lib.bridge.v1.SesameShortcut
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,45 +89,32 @@ class FabAndSuggestionsTest {
         assertEquals(0f, fab.rotationX, 0.01f)
     }
 
-    private val candidates = List(12) { Candidate() }
-
-    private fun suggestions(recent: List<Candidate>, pinned: Map<Long, Candidate?>, shown: List<Candidate>,
-                            sesame: List<Candidate?>): List<RankedItem> {
-        val shortcuts = sesame.map { SesameShortcut() }
-        val scope = ShortcutScope(context, RankedItem(context, candidates[11], 0),
-            object : SuggestionHistory {
-                override fun recentSuggestions() = MutableStateFlow(shown)
-                override suspend fun queryRecent(maxAgeMillis: Long, limit: Int): HistoryPage {
-                    assertEquals(3 * DateUtils.DAY_IN_MILLIS to 5, maxAgeMillis to limit)
-                    return HistoryPage(recent)
-                }
-            },
-            object : ShortcutSource {
-                override suspend fun pinnedIds() = pinned.keys.toList()
-                override suspend fun sesameShortcuts() = shortcuts
-                override suspend fun resolve(shortcut: SesameShortcut) = sesame[shortcuts.indexOf(shortcut)]
-            },
-            object : AppLookup {
-                override suspend fun findById(id: Int, includeHidden: Boolean) = pinned[id.toLong()]
-            })
-        return runBlocking { ShortcutSuggestionsBuilder(scope)() }
-    }
-
-    private fun List<RankedItem>.ranks() = map { candidates.indexOf(it.item) to it.score }
-
     @Test
-    fun suggestionsLeadDedupeScoreAndTrim() {
-        val c = candidates
-        val result = suggestions(listOf(c[0], c[1]), mapOf(1L to c[2], 2L to c[0], 3L to null, 4L to c[3]),
-            shown = listOf(c[3]), sesame = listOf(null, c[4], c[5]))
-        // leading item; recent 4; pinned shortcut 1 (c0 already recent, id 3 unknown, c3 shown); Sesame 1
-        assertEquals(listOf(11 to 0, 0 to 4, 1 to 4, 2 to 1, 4 to 1, 5 to 1), result.ranks())
-        // Nothing else added: the first resolved Sesame shortcut scores 2
-        assertEquals(listOf(11 to 0, 4 to 2, 5 to 1), suggestions(listOf(), mapOf(), listOf(), listOf(null, c[4], c[5])).ranks())
-        // 9 items: three come off the end of recent, then of pinned shortcuts
-        val trimmed = suggestions(c.subList(0, 5), (5..8).associate { it.toLong() to c[it] }, listOf(), listOf())
-        assertEquals(listOf(11, 0, 1, 5, 6, 7, 8), trimmed.ranks().map { it.first })
-        val fewerRecent = suggestions(c.subList(0, 1), (1..8).associate { it.toLong() to c[it] }, listOf(), listOf())
-        assertEquals(listOf(11, 1, 2, 3, 4, 5, 6), fewerRecent.ranks().map { it.first })
+    fun suggestionsTakeFiveAppsOfThreeDaysTheUnseenPinnedOnesAndTrimToSix() {
+        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) RuntimeEnvironment.getApplication().onTerminate()
+        LauncherApplication.initialized = false
+        Robolectric.buildActivity(HostActivity::class.java).setup()
+        val scope = AppContainer.Holder.getKoin().registry.rootScope
+        val db = (scope.get(null, ClassKeys.of(AppDatabase::class.java), null) as AppDatabase).writableDatabase
+        val now = System.currentTimeMillis()
+        for (id in 1..12) db.execSQL("INSERT INTO App (id, user, flags, time_stamp) VALUES (?, 0, 0, 0)", arrayOf(id))
+        // 1..6 opened within three days (1 last), 7 four days ago
+        for (id in 1..7) db.execSQL("INSERT INTO History (app_id, time_stamp) VALUES (?, ?)",
+            arrayOf<Any>(id, now - id * if (id < 7) 1000 else 4 * DateUtils.DAY_IN_MILLIS))
+        fun pin(vararg ids: Int) = ids.forEach { db.execSQL("INSERT INTO Pinned (app_id) VALUES (?)", arrayOf(it)) }
+        fun ranked() = runBlocking {
+            (scope.get(null, ClassKeys.of(ShortcutSuggestionsBuilder::class.java), Args(RankedItem(context, Candidate(0), 0)))
+                as ShortcutSuggestionsBuilder)()
+        }.map { it.item.id to it.score }
+        // the leading item, then five recent ones (score 4)
+        assertEquals(listOf(0L to 0, 1L to 4, 2L to 4, 3L to 4, 4L to 4, 5L to 4), ranked())
+        // recent is 1 alone (7 is too old); pinned 8 and 9 score 1, 7 is left out as it was opened before
+        db.execSQL("DELETE FROM History WHERE app_id BETWEEN ? AND ?", arrayOf(2, 6))
+        pin(7, 8, 9)
+        assertEquals(listOf(0L to 0, 1L to 4, 8L to 1, 9L to 1), ranked())
+        // eight: the recent one comes off, then the last pinned
+        pin(10, 11, 12, 2, 3)
+        assertEquals(listOf(0L, 8L, 9L, 10L, 11L, 12L, 2L), ranked().map { it.first })
+        db.close()
     }
 }
