@@ -2,11 +2,15 @@ package support;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.UserManager;
 
+import app.support.ActivitySyncTask;
 import app.support.Alarm;
 import app.support.Alerts;
 import app.support.Analytics;
 import app.support.AnimationScheduler;
+import app.support.AppDatabase;
+import app.support.AppLookup;
 import app.support.AppModule;
 import app.support.Badge;
 import app.support.BinaryFunction;
@@ -20,6 +24,9 @@ import app.support.CommandHandler;
 import app.support.Components;
 import app.support.Config;
 import app.support.ContextSettings;
+import app.support.DatabaseAppLookup;
+import app.support.DatabaseShortcutSource;
+import app.support.DatabaseSuggestionHistory;
 import app.support.Dependencies;
 import app.support.DialogViewModel;
 import app.support.Dispatcher;
@@ -33,6 +40,7 @@ import app.support.IconPackInfo;
 import app.support.Icons;
 import app.support.Inflater;
 import app.support.InputHandler;
+import app.support.LauncherAppsService;
 import app.support.LauncherDialog;
 import app.support.LauncherWidgetHost;
 import app.support.LayoutObserver;
@@ -49,10 +57,13 @@ import app.support.Notifications;
 import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
 import app.support.Overlay;
 import app.support.P6i1lIm2Yyzb;
+import app.support.PackageEntry;
 import app.support.Page;
 import app.support.PairedNotifications;
 import app.support.Progress;
+import app.support.RankedItem;
 import app.support.Renderer;
+import app.support.Reporter;
 import app.support.ResourceCache;
 import app.support.Resources;
 import app.support.ReviewRequester;
@@ -67,9 +78,15 @@ import app.support.Session;
 import app.support.Settings;
 import app.support.SheetState;
 import app.support.ShortcutProvider;
+import app.support.ShortcutScope;
+import app.support.ShortcutSource;
+import app.support.ShortcutSuggestionsBuilder;
 import app.support.StatusMonitor;
 import app.support.Storage;
 import app.support.Store;
+import app.support.SuggestionHistory;
+import app.support.SyncScope;
+import app.support.SystemLauncherApps;
 import app.support.Target13;
 import app.support.Target15;
 import app.support.Target76;
@@ -78,6 +95,7 @@ import app.support.ThemeProvider;
 import app.support.Toolbar;
 import app.support.Tracker;
 import app.support.Tray;
+import app.support.UserHelper;
 import app.support.UserRestrictions;
 import app.support.ViewCache;
 import app.support.WellbeingFeatures;
@@ -99,6 +117,11 @@ import dralalio.launcher.ui.HomeRecreator;
 
 import common.LauncherPreferences;
 
+import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.savesystem.LauncherDatabase;
+
+import java.util.Set;
+
 /** Configures the container: the registrar's rules, then the types the app resolves at run time. */
 public final class KoinBuilder {
     /** The wellbeing app that morning mode works with. */
@@ -110,6 +133,7 @@ public final class KoinBuilder {
         this.context = context;
     }
 
+    @SuppressWarnings("unchecked")
     public void T09ecxb0Mkb8OjBMFEBWTaXzB(P6i1lIm2Yyzb app) {
         RuleSet rules = new RuleSet(false);
         RuleRegistrar.INSTANCE.invoke(rules);
@@ -209,6 +233,29 @@ public final class KoinBuilder {
                     get(scope, MorningModeSettings.class), get(scope, SharedPreferences.class), activity.permissionChecker,
                     get(scope, DialogViewModel.class), get(scope, WellbeingFeatures.class), activity);
         });
+        // The activity sync and the shortcut suggestions: the app's database, its stores and the services they use
+        single(rules, AppDatabase.class, (scope, params) -> new AppDatabase(context, AppDatabase.NAME));
+        single(rules, UserHelper.class, (scope, params) -> new UserHelper(context.getSystemService(UserManager.class)));
+        single(rules, Database.class, (scope, params) -> new LauncherDatabase(get(scope, AppDatabase.class),
+                get(scope, UserHelper.class)));
+        single(rules, LauncherAppsService.class, (scope, params) -> new SystemLauncherApps(context));
+        single(rules, SyncScope.class, (scope, params) -> new SyncScope());
+        single(rules, Reporter.class, (scope, params) -> new Reporter());
+        single(rules, SuggestionHistory.class, (scope, params) -> new DatabaseSuggestionHistory(
+                get(scope, AppDatabase.class), get(scope, Clock.class)));
+        single(rules, ShortcutSource.class, (scope, params) -> new DatabaseShortcutSource(get(scope, AppDatabase.class)));
+        single(rules, AppLookup.class, (scope, params) -> new DatabaseAppLookup(get(scope, AppDatabase.class)));
+        // Built from their parameters: the packages to sync (a Set of PackageEntry), the suggestions' leading item
+        factory(rules, ActivitySyncTask.class, (scope, params) -> new ActivitySyncTask(
+                (Set<PackageEntry>) ((nUE4dK8ivDc0JVpEVQwI6h7P) params).values[0], get(scope, LauncherAppsService.class),
+                get(scope, ScopeHolder.class), get(scope, SyncScope.class), get(scope, Database.class),
+                get(scope, UserHelper.class), get(scope, Clock.class), get(scope, Reporter.class),
+                context.getPackageManager(), get(scope, SharedPreferences.class)));
+        factory(rules, ShortcutScope.class, (scope, params) -> new ShortcutScope(context,
+                (RankedItem) ((nUE4dK8ivDc0JVpEVQwI6h7P) params).values[0], get(scope, SuggestionHistory.class),
+                get(scope, ShortcutSource.class), get(scope, AppLookup.class)));
+        factory(rules, ShortcutSuggestionsBuilder.class, (scope, params) -> new ShortcutSuggestionsBuilder(
+                (ShortcutScope) scope.get(null, ClassKeys.of(ShortcutScope.class), params)));
         app.load(rules);
     }
 
