@@ -13,6 +13,10 @@ import com.google.android.gms.common.ConnectionResult;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.ui.HostActivity;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.api.Scope;
 
 import java.lang.reflect.Proxy;
@@ -185,5 +189,25 @@ public class PlayServicesClientTest {
         assertSame(activity.getApplicationContext(), client.getApplicationContext());
         assertSame(Api.ApiOptions.NO_OPTIONS, client.getApiOptions());
         assertSame(Looper.getMainLooper(), client.getLooper());
+    }
+
+    // A real call through the purchase client: no store answers here, so the task fails with the
+    // not-connected ApiException (not the missing manifest value), and the call never runs.
+    @Test
+    @Config(application = LauncherApplication.class)
+    public void purchaseCallEndsNotConnected() throws InterruptedException {
+        LauncherApplication.initialized = false;
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        List<Object> ran = new ArrayList<>();
+        Task<Object> task = new PurchaseClient(activity).doRead(TaskApiCall.<ClientApis.PurchaseService, Object>builder()
+                .run((service, source) -> ran.add(service)).build());
+        // The API manager connects on its own thread; the main looper delivers the result.
+        for (int i = 0; i < 200 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        ApiException failure = (ApiException) task.getException();
+        assertEquals(CommonStatusCodes.API_NOT_CONNECTED, failure.getStatusCode());
+        assertTrue(ran.isEmpty());
     }
 }
