@@ -3,6 +3,7 @@ package app.support;
 import android.os.Build;
 
 import androidx.work.Data;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.common.api.ApiException;

@@ -5,18 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
 import androidx.work.Data;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.background.gcm.GcmScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -68,11 +73,24 @@ public class ConstraintWorkerMigrationTest {
     public void api22OnlyWithAGcmSchedulerAndApi26Never() {
         sdk(22);
         assertSame(battery, ConstraintWorkerMigration.migrateForScheduler(none, battery));
-        assertSame(battery, ConstraintWorkerMigration.migrateForScheduler(Collections.singletonList(new Scheduler() {}), battery));
         assertEquals(TRACKER, ConstraintWorkerMigration.migrateForScheduler(
                 Collections.singletonList(new GcmScheduler()), battery).workerClassName);
         sdk(26);
         assertSame(battery, ConstraintWorkerMigration.migrateForScheduler(Collections.singletonList(new GcmScheduler()), battery));
+    }
+
+    // WorkManager's own schedulers go through the GCM check (they are no GCM scheduler) without a
+    // ClassCastException; API 23 redirects whatever the schedulers.
+    @Test
+    public void workManagersOwnSchedulersPassTheGcmCheck() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Scheduler> schedulers = new ArrayList<>(List.of(new SystemJobScheduler(app, null), new GreedyScheduler(app, null, null)));
+        sdk(23);
+        assertEquals(TRACKER, ConstraintWorkerMigration.migrateForScheduler(schedulers, battery).workerClassName);
+        sdk(22);
+        assertSame(battery, ConstraintWorkerMigration.migrateForScheduler(schedulers, battery));
+        schedulers.add(new GcmScheduler());
+        assertEquals(TRACKER, ConstraintWorkerMigration.migrateForScheduler(schedulers, battery).workerClassName);
     }
 
     @Test

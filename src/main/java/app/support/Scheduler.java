@@ -1,5 +1,0 @@
-package app.support;
-
-/** A work scheduler (see ConstraintWorkerMigration.migrateForScheduler). */
-public interface Scheduler {
-}
