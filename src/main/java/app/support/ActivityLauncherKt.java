@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -36,9 +37,10 @@ public class ActivityLauncherKt implements ValueSource {
     public static final ActivityLauncherKt INSTANCE = new ActivityLauncherKt();
 
     /**
-     * Only ContinuationImpl instances are cached: the first call stores the interceptor's wrapper,
-     * or the continuation itself when the context has no interceptor or it returns null, so later
-     * calls skip the lookup. Other continuations come back unchanged.
+     * ContinuationImpl instances are cached: the first call stores the interceptor's wrapper, or
+     * the continuation itself when the context has no interceptor or it returns null, so later
+     * calls skip the lookup. Kotlin's own continuations (those kotlinx.coroutines hands in) are
+     * intercepted by Kotlin; other continuations come back unchanged.
      */
     public static final Continuation intercepted(Continuation $this$intercepted) {
         ContinuationImpl it;
@@ -57,6 +59,8 @@ public class ActivityLauncherKt implements ValueSource {
                 }
                 it.intercepted = continuation;
             }
+        } else {
+            continuation = IntrinsicsKt.intercepted($this$intercepted);
         }
         return continuation;
     }

@@ -9,15 +9,18 @@ import static org.junit.Assert.assertTrue;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.JobKt;
 
 import org.junit.After;
@@ -51,6 +54,29 @@ public class QueryExecutionTest {
         assertTrue(dispatcher instanceof ExecutorDispatcher);
         assertNotSame(Thread.currentThread(), run(cont -> ActivityLauncherKt.executeWithCancellation(query, null, Thread::currentThread, cont)));
         assertSame(dispatcher, query.backingFieldMap.get("QueryDispatcher"));
+    }
+
+    // Kotlin's own continuation is intercepted: the caller resumes on its dispatcher, not the query thread.
+    @Test
+    public void coroutineResumesOnItsOwnDispatcher() throws Exception {
+        ExecutorService caller = Executors.newSingleThreadExecutor(r -> new Thread(r, "caller-thread"));
+        CompletableFuture<String> resumedOn = new CompletableFuture<>();
+        CountDownLatch suspended = new CountDownLatch(1);
+        try {
+            BuildersKt.runBlocking(ExecutorsKt.from(caller), (scope, cont) -> {
+                JobKt.getJob(scope.getCoroutineContext()).invokeOnCompletion(e -> {
+                    resumedOn.complete(Thread.currentThread().getName());
+                    return Unit.INSTANCE;
+                });
+                // The query waits until the caller has suspended, so the result comes by resumption.
+                Object result = ActivityLauncherKt.executeWithCancellation(query, null, () -> suspended.await(5, TimeUnit.SECONDS), cont);
+                suspended.countDown();
+                return result;
+            });
+            assertEquals("caller-thread", resumedOn.get(5, TimeUnit.SECONDS));
+        } finally {
+            caller.shutdownNow();
+        }
     }
 
     @Test
