@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 /** The app's notification controller: its queues live in the batcher it owns. */
 public final class BatchingNotificationController implements NotificationController {
@@ -76,18 +77,17 @@ public final class BatchingNotificationController implements NotificationControl
 
     @Override
     public boolean hasActiveItem() {
-        for (Object queue : batcher.entries.values()) {
-            if (((NotificationQueue) queue).activeItem != null) {
-                return true;
-            }
-        }
-        return false;
+        return anyQueue(queue -> queue.activeItem != null);
     }
 
     @Override
     public boolean hasUpdateTask() {
+        return anyQueue(queue -> queue.updateScheduled);
+    }
+
+    private boolean anyQueue(Predicate<NotificationQueue> test) {
         for (Object queue : batcher.entries.values()) {
-            if (((NotificationQueue) queue).updateScheduled) {
+            if (test.test((NotificationQueue) queue)) {
                 return true;
             }
         }
@@ -116,12 +116,7 @@ public final class BatchingNotificationController implements NotificationControl
 
     @Override
     public boolean isPausedState() {
-        for (Object queue : batcher.entries.values()) {
-            if (((NotificationQueue) queue).isPaused) {
-                return true;
-            }
-        }
-        return false;
+        return anyQueue(queue -> queue.isPaused);
     }
 
     @Override
