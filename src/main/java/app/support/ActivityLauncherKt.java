@@ -118,7 +118,7 @@ public class ActivityLauncherKt implements ValueSource {
      */
     public static final void startActivityWithOptions(Context context, Intent intent, View sourceView) throws ActivityLaunchFailedException {
         // NEW_TASK is needed when the context isn't an Activity.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (sourceView != null) {
             intent.setSourceBounds(ViewBounds.of(sourceView));
         }
@@ -298,7 +298,7 @@ public class ActivityLauncherKt implements ValueSource {
     }
 
     public static final void addLaunchFlags(Intent $this$addLaunchFlags, boolean fromIcon) {
-        $this$addLaunchFlags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        $this$addLaunchFlags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (fromIcon) {
             // With this flag, leaving the task returns to the home screen.
             $this$addLaunchFlags.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);

@@ -53,7 +53,7 @@ public class ActivityLauncherKtTest {
     public void startWithoutViewAddsTaskFlagsAndSplashStyle() throws Exception {
         LaunchContext context = new LaunchContext(null);
         ActivityLauncherKt.startActivityWithOptions(context, new Intent("x"), null);
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, context.intent.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, context.intent.getFlags());
         assertEquals(BuildFlags.splashScreen ? 1 : 0, context.options.getInt("android.activity.splashScreenStyle"));
     }
 
@@ -92,10 +92,10 @@ public class ActivityLauncherKtTest {
     public void launchFlagsAndFragmentArgs() {
         Intent plain = new Intent();
         ActivityLauncherKt.addLaunchFlags(plain, false);
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, plain.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, plain.getFlags());
         Intent fromIcon = new Intent();
         ActivityLauncherKt.addLaunchFlags(fromIcon, true);
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME, fromIcon.getFlags());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME, fromIcon.getFlags());
         Intent args = new Intent();
         ActivityLauncherKt.putFragmentArgs(args, "svc/.Name");
         assertEquals("svc/.Name", args.getStringExtra(":settings:fragment_args_key"));
