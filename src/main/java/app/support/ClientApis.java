@@ -29,7 +29,10 @@ public final class ClientApis {
         private final ConnectionCallbacks callbacks;
 
         PurchaseService(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
-            SelfListener self = new SelfListener();
+            this(context, looper, settings, callbacks, failedListener, new SelfListener());
+        }
+
+        private PurchaseService(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener, SelfListener self) {
             super(context, looper, 0, new ClientConfig(settings.getAccount(), settings.getAllRequestedScopes(), settings.getRealClientPackageName()),
                     self, failedListener::onConnectionFailed);
             self.client = this;

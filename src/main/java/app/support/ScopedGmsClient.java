@@ -16,13 +16,8 @@ public abstract class ScopedGmsClient<T extends IInterface> extends GmsClientBas
     public final Set scopes;
 
     public ScopedGmsClient(Context context, Looper looper, int serviceId, ClientConfig config, ConnectionListener connectionListener, ConnectionFailedListener failedListener) {
-        ClientSupervisorImpl supervisor = ClientSupervisor.getInstance(context);
-        ApiAvailability availability = ApiAvailability.instance;
-        // Both listeners are checked before super so that a null fails here, before it is wrapped
-        // in an adapter.
-        Checks.checkNotNull(connectionListener);
-        Checks.checkNotNull(failedListener);
-        super(context, looper, supervisor, availability, serviceId, new ConnectionCallbacksAdapter(connectionListener), new ConnectionFailedAdapter(failedListener), config.clientName);
+        // Each listener is checked before it is wrapped in an adapter, so a null fails here.
+        super(context, looper, ClientSupervisor.getInstance(context), ApiAvailability.instance, serviceId, new ConnectionCallbacksAdapter(Checks.checkNotNull(connectionListener)), new ConnectionFailedAdapter(Checks.checkNotNull(failedListener)), config.clientName);
         this.account = config.account;
         Set set = config.scopes;
         for (Scope scope : (Set<Scope>) set) {
