@@ -125,10 +125,9 @@ public class ItemSheet<ItemId> extends Sheet {
         return new Builder(context);
     }
 
-    /** Rebuilds the sheet content and returns a description that hides the title. */
+    /** Returns a description that hides the title. */
     @Override
     public final String toString() {
-        this.buildResult();
         return "Ssm(t=***)";
     }
 
@@ -315,9 +314,6 @@ public class ItemSheet<ItemId> extends Sheet {
                     // selected id is required; for example, two selected checkbox tiles make
                     // notifySelection throw here. The size check runs even when callback is null.
                     if (selectedItems.size() != 1) {
-                        // Concatenating the sheet calls its toString, which runs buildResult, so
-                        // the builder action runs again and result, selectedItems and needsRefresh
-                        // are replaced before the exception is thrown.
                         String message = "Single selection failed: Selection size of " + sheet + " is " + selectedItems.size()
                                 + " instead of 1";
                         throw new IllegalStateException(message.toString());

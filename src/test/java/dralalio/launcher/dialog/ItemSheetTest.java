@@ -70,7 +70,7 @@ public class ItemSheetTest {
         assertTrue(sheet.compose(null, null) instanceof ItemSheetContent);
         assertEquals(2, sheet.result.gradientDrawableCount);
         assertEquals("Ssm(t=***)", sheet.toString());
-        assertEquals(3, builds);
+        assertEquals(2, builds);
     }
 
     @Test
