@@ -116,7 +116,7 @@ public final class ScrollbarHandle extends View implements AppContainer  {
             textPaint.getTextBounds(message, 0, messageLength, tempRect);
             // Subtracting the bounds' left and bottom is needed because drawText places text by
             // its baseline origin, not by its glyph box.
-            canvas.drawText(message, (height / 2f) - (tempRect.width() / 2f) - tempRect.left, (tempRect.height() / 2f) + (width / 2f) - tempRect.bottom, textPaint);
+            canvas.drawText(message, (width / 2f) - (tempRect.width() / 2f) - tempRect.left, (tempRect.height() / 2f) + (height / 2f) - tempRect.bottom, textPaint);
         } else if (currentSection instanceof IconSection) {
             IconSection iconCurrentSection = (IconSection) currentSection;
             int tintColor = this.tintColor;
