@@ -1,6 +1,6 @@
 package support;
 
-import app.support.oYt8kI1GJBOaAj;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -16,9 +16,9 @@ public final class CallbackList<T> {
         callbacks.remove(callback);
     }
 
-    public void invokeAll(oYt8kI1GJBOaAj function) {
+    public void invokeAll(Function1 function) {
         for (T callback : callbacks) {
-            function.T09ecxb0Mkb8OjBMFEBWTaXzB(callback);
+            function.invoke(callback);
         }
     }
 }

@@ -134,7 +134,7 @@ public final class KoinBuilder {
     }
 
     @SuppressWarnings("unchecked")
-    public void T09ecxb0Mkb8OjBMFEBWTaXzB(P6i1lIm2Yyzb app) {
+    public void invoke(P6i1lIm2Yyzb app) {
         RuleSet rules = new RuleSet(false);
         RuleRegistrar.INSTANCE.invoke(rules);
         single(rules, Context.class, (scope, params) -> context);

@@ -1,8 +1,8 @@
 package support;
 
 import app.support.VoidResult;
-import app.support.h3jrUHckUKEkvPg;
+import app.support.Unit;
 
 public final class UnitValue extends VoidResult {
-    public static final UnitValue INSTANCE = (UnitValue) h3jrUHckUKEkvPg.value();
+    public static final UnitValue INSTANCE = (UnitValue) Unit.value();
 }

@@ -6,14 +6,6 @@ public class CancellableContinuationImpl<T> extends kotlinx.coroutines.Cancellab
         super(delegate, resumeMode);
     }
 
-    // The handler gets the cancellation cause.
-    public final void invokeOnCancellation(oYt8kI1GJBOaAj handler) {
-        invokeOnCancellation((kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) cause -> {
-            handler.T09ecxb0Mkb8OjBMFEBWTaXzB(cause);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     @Override
     public void resume(T value) {
         resumeWith(value);

@@ -1,21 +1,21 @@
 package app.support;
 
 import app.support.Qr8TnjN1tGStm5LpCXXxJOrG;
-import app.support.SF7By6KTz0CKioI4fekKep33eCdK6;
+import kotlin.jvm.functions.Function2;
 import app.support.mN0Vg6E6QWEYvm;
 import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
-import app.support.xWNgz30Ffm2PAm2m;
+import kotlin.jvm.internal.Lambda;
 import dralalio.launcher.dialog.DialogManager;
 
 /**
  * Builds a ComponentBundle from ten scope lookups, including a ScopeHolder and a DialogManager.
  */
-public final class CompositeServiceFactory extends xWNgz30Ffm2PAm2m implements SF7By6KTz0CKioI4fekKep33eCdK6 {
+public final class CompositeServiceFactory extends Lambda implements Function2 {
 	public static final CompositeServiceFactory INSTANCE = new CompositeServiceFactory();
 	public CompositeServiceFactory() {super(2);}
 	// Resolves every dependency from the scope and builds the instance.
 	@Override
-	public final Object EUb5UXWGTRYQ(final Object scope, final Object parameters) {
+	public final Object invoke(final Object scope, final Object parameters) {
 		// A null scope passes this cast and throws at the first lookup. A non-null parameters of
 		// another type throws ClassCastException.
 		final mN0Vg6E6QWEYvm single = (mN0Vg6E6QWEYvm) scope; final nUE4dK8ivDc0JVpEVQwI6h7P unused = (nUE4dK8ivDc0JVpEVQwI6h7P) parameters;

@@ -1,6 +1,6 @@
 package app.support;
 
-public abstract class Lambda extends xWNgz30Ffm2PAm2m {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

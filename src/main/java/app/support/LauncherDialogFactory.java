@@ -1,21 +1,21 @@
 package app.support;
 
 import app.support.Qr8TnjN1tGStm5LpCXXxJOrG;
-import app.support.SF7By6KTz0CKioI4fekKep33eCdK6;
+import kotlin.jvm.functions.Function2;
 import app.support.mN0Vg6E6QWEYvm;
 import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
-import app.support.xWNgz30Ffm2PAm2m;
+import kotlin.jvm.internal.Lambda;
 import dralalio.launcher.dialog.Dialogs;
 
 /**
- * Builds a LauncherDialog from seven objects looked up in the scope passed to EUb5UXWGTRYQ.
+ * Builds a LauncherDialog from seven objects looked up in the scope passed to invoke.
  */
-public final class LauncherDialogFactory extends xWNgz30Ffm2PAm2m implements SF7By6KTz0CKioI4fekKep33eCdK6 {
+public final class LauncherDialogFactory extends Lambda implements Function2 {
 	public static final LauncherDialogFactory INSTANCE = new LauncherDialogFactory();
 	public LauncherDialogFactory() {super(2);}
 	// Resolves every dependency from the scope and builds the instance.
 	@Override
-	public final Object EUb5UXWGTRYQ(final Object scope, final Object parameters) {
+	public final Object invoke(final Object scope, final Object parameters) {
 		// A null scope passes this cast but throws at the first lookup. A non-null parameters of
 		// another type throws ClassCastException.
 		final mN0Vg6E6QWEYvm single = (mN0Vg6E6QWEYvm) scope; final nUE4dK8ivDc0JVpEVQwI6h7P unused = (nUE4dK8ivDc0JVpEVQwI6h7P) parameters;

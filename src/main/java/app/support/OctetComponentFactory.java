@@ -1,22 +1,22 @@
 package app.support;
 
 import app.support.Qr8TnjN1tGStm5LpCXXxJOrG;
-import app.support.SF7By6KTz0CKioI4fekKep33eCdK6;
+import kotlin.jvm.functions.Function2;
 import app.support.mN0Vg6E6QWEYvm;
 import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
-import app.support.xWNgz30Ffm2PAm2m;
+import kotlin.jvm.internal.Lambda;
 import dralalio.launcher.notification.NotificationController;
 
 /**
  * Builds an OctetComponent from nine scope lookups. It needs PairedNotifications as well as the
  * Notifications and NotificationController that PairedNotificationFactory builds it from.
  */
-public final class OctetComponentFactory extends xWNgz30Ffm2PAm2m implements SF7By6KTz0CKioI4fekKep33eCdK6 {
+public final class OctetComponentFactory extends Lambda implements Function2 {
 	public static final OctetComponentFactory INSTANCE = new OctetComponentFactory();
 	public OctetComponentFactory() {super(2);}
 	// Resolves every dependency from the scope and builds the instance.
 	@Override
-	public final Object EUb5UXWGTRYQ(final Object scope, final Object parameters) {
+	public final Object invoke(final Object scope, final Object parameters) {
 		final mN0Vg6E6QWEYvm single = (mN0Vg6E6QWEYvm) scope; final nUE4dK8ivDc0JVpEVQwI6h7P unused = (nUE4dK8ivDc0JVpEVQwI6h7P) parameters;
 		// Lookups run left to right in the listed order. Events and Storage are the same class
 		// keys LauncherDialogFactory uses.

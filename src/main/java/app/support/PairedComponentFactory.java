@@ -1,20 +1,20 @@
 package app.support;
 
 import app.support.Qr8TnjN1tGStm5LpCXXxJOrG;
-import app.support.SF7By6KTz0CKioI4fekKep33eCdK6;
+import kotlin.jvm.functions.Function2;
 import app.support.mN0Vg6E6QWEYvm;
 import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
-import app.support.xWNgz30Ffm2PAm2m;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PairedComponent from the scope's Components.Component and Renderer.
  */
-public final class PairedComponentFactory extends xWNgz30Ffm2PAm2m implements SF7By6KTz0CKioI4fekKep33eCdK6 {
+public final class PairedComponentFactory extends Lambda implements Function2 {
 	public static final PairedComponentFactory INSTANCE = new PairedComponentFactory();
 	public PairedComponentFactory() {super(2);}
 	// Resolves every dependency from the scope and builds the instance.
 	@Override
-	public final Object EUb5UXWGTRYQ(final Object scope, final Object parameters) {
+	public final Object invoke(final Object scope, final Object parameters) {
 		final mN0Vg6E6QWEYvm single = (mN0Vg6E6QWEYvm) scope; final nUE4dK8ivDc0JVpEVQwI6h7P unused = (nUE4dK8ivDc0JVpEVQwI6h7P) parameters;
 		// Components.Component is resolved before Renderer. A result that fails its cast stops
 		// construction.

@@ -1152,6 +1152,6 @@ public final class RuleRegistrar extends LambdaBase implements Callback {
         // The result is always the value of that one static field, whatever addRules did. Callers
         // cannot tell from it how many rules were bound or added. Any failure shows up only as an
         // exception thrown out of addRules, never as a different return value.
-        return h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
 public class VoidResult extends Unit {
-    public static final VoidResult INSTANCE = (VoidResult) h3jrUHckUKEkvPg.value();
+    public static final VoidResult INSTANCE = (VoidResult) Unit.value();
 
     protected VoidResult() {
     }

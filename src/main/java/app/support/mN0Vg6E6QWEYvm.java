@@ -24,12 +24,12 @@ public class mN0Vg6E6QWEYvm {
         }
         Object params = parameters != null ? parameters : new Args();
         if (rule.binding.kind != 1) {
-            return rule.binding.factory.EUb5UXWGTRYQ(this, params);
+            return rule.binding.factory.invoke(this, params);
         }
         synchronized (singles) {
             Object instance = singles.get(type);
             if (instance == null) {
-                instance = rule.binding.factory.EUb5UXWGTRYQ(this, params);
+                instance = rule.binding.factory.invoke(this, params);
                 singles.put(type, instance);
             }
             return instance;

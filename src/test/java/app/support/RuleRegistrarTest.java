@@ -28,7 +28,7 @@ public class RuleRegistrarTest {
     public void bindsAll136TargetsInOrderAndAddsOnlyWhenReady() throws Exception {
         RuleSet idle = new RuleSet(false);
         RuleSet ready = new RuleSet(true);
-        assertSame(h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb, RuleRegistrar.INSTANCE.invoke(idle));
+        assertSame(kotlin.Unit.INSTANCE, RuleRegistrar.INSTANCE.invoke(idle));
         RuleRegistrar.INSTANCE.addRules(ready);
         assertEquals(136, idle.rules.size());
         assertTrue(idle.eager.isEmpty());
@@ -75,7 +75,7 @@ public class RuleRegistrarTest {
     @Test
     public void lookupOfWrongTypeThrowsClassCastException() {
         P6i1lIm2Yyzb app = new P6i1lIm2Yyzb();
-        new KoinBuilder(RuntimeEnvironment.getApplication()).T09ecxb0Mkb8OjBMFEBWTaXzB(app);
+        new KoinBuilder(RuntimeEnvironment.getApplication()).invoke(app);
         ScopeRegistry registry = app.H9DvXUQnEsJsIENyboiWqb.registry;
         // Session's key answered by the Storage definition
         registry.rules.put(ClassKeys.of(Session.class), registry.rules.get(ClassKeys.of(Storage.class)));

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import app.support.HKBfht1bOYyzodZYbZJ;
 import app.support.TLyCJlbgypRk9Rxxyhjf;
-import app.support.h3jrUHckUKEkvPg;
 import app.support.wExzjG9QqhnCnvoy4;
 
 import dralalio.launcher.core.startup.KoinInitializer;
@@ -45,7 +44,6 @@ public final class LauncherApplication extends Application {
             // Cleared under the same lock KoinInitializer checks, so a later start finds null
             // instead of throwing KoinAppAlreadyStartedException.
             wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP = null;
-            h3jrUHckUKEkvPg unit = h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb;
         }
     }
 

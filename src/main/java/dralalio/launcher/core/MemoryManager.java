@@ -2,9 +2,9 @@ package dralalio.launcher.core;
 
 import android.content.Context;
 
-import app.support.h3jrUHckUKEkvPg;
-import app.support.oYt8kI1GJBOaAj;
-import app.support.xWNgz30Ffm2PAm2m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import support.CallbackList;
 import support.ErrorReporter;
@@ -47,13 +47,13 @@ public final class MemoryManager implements LauncherApplication.TrimMemoryCallba
      * Stateless one-argument function handed to invokeAll. It calls onTrim on each listener and
      * returns the shared unit value; super(1) is that arity.
      */
-    public static final class ClearCallbacks extends xWNgz30Ffm2PAm2m implements oYt8kI1GJBOaAj {
+    public static final class ClearCallbacks extends Lambda implements Function1 {
         public static final MemoryManager.ClearCallbacks INSTANCE = new MemoryManager.ClearCallbacks();
 
         @Override
-        public final Object T09ecxb0Mkb8OjBMFEBWTaXzB(Object listener) {
+        public final Object invoke(Object listener) {
             ((HasCallbacks.TrimListener) listener).onTrim();
-            return h3jrUHckUKEkvPg.H9DvXUQnEsJsIENyboiWqb;
+            return Unit.INSTANCE;
         }
 
         public ClearCallbacks() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.support.JJI9QBCII9A67zQmSv5;
 import app.support.P6i1lIm2Yyzb;
-import app.support.dvenNVKzJkOENPYLkqoPF8y;
+import kotlin.collections.CollectionsKt;
 import app.support.wExzjG9QqhnCnvoy4;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class KoinInitializer implements JJI9QBCII9A67zQmSv5 {
     // No other initializers have to run first.
     @Override
     public final List<Class<JJI9QBCII9A67zQmSv5<?>>> H9DvXUQnEsJsIENyboiWqb() {
-        return dvenNVKzJkOENPYLkqoPF8y.T09ecxb0Mkb8OjBMFEBWTaXzB;
+        return CollectionsKt.emptyList();
     }
 
     // Starts and registers the global Koin container, then logs how long startup took.
@@ -45,7 +45,7 @@ public final class KoinInitializer implements JJI9QBCII9A67zQmSv5 {
             // The container is globally visible before the builder configures the app and before
             // the final call, all still under the lock.
             wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP = app.H9DvXUQnEsJsIENyboiWqb;
-            builder.T09ecxb0Mkb8OjBMFEBWTaXzB(app);
+            builder.invoke(app);
             app.H9DvXUQnEsJsIENyboiWqb();
         }
 
