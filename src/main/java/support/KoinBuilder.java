@@ -54,9 +54,9 @@ import app.support.NameService;
 import app.support.NameServiceSource;
 import app.support.Network;
 import app.support.Notifications;
-import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
+import app.support.FactoryParameters;
 import app.support.Overlay;
-import app.support.P6i1lIm2Yyzb;
+import app.support.KoinStarter;
 import app.support.PackageEntry;
 import app.support.Page;
 import app.support.PairedNotifications;
@@ -134,7 +134,7 @@ public final class KoinBuilder {
     }
 
     @SuppressWarnings("unchecked")
-    public void invoke(P6i1lIm2Yyzb app) {
+    public void invoke(KoinStarter app) {
         RuleSet rules = new RuleSet(false);
         RuleRegistrar.INSTANCE.invoke(rules);
         single(rules, Context.class, (scope, params) -> context);
@@ -227,7 +227,7 @@ public final class KoinBuilder {
                 new WellbeingFeatures(context.getPackageManager(), WELLBEING_PACKAGE));
         // One per activity, given as the parameter: its dialogs show over it, its permission checker asks
         factory(rules, MorningModeController.class, (scope, params) -> {
-            BaseActivity activity = (BaseActivity) ((nUE4dK8ivDc0JVpEVQwI6h7P) params).values[0];
+            BaseActivity activity = (BaseActivity) ((FactoryParameters) params).values[0];
             dralalio.launcher.dialog.LauncherDialog dialog = new dralalio.launcher.dialog.LauncherDialog(activity);
             return new MorningModeController(new DialogPresenter(activity, dialog, dialog),
                     get(scope, MorningModeSettings.class), get(scope, SharedPreferences.class), activity.permissionChecker,
@@ -247,12 +247,12 @@ public final class KoinBuilder {
         single(rules, AppLookup.class, (scope, params) -> new DatabaseAppLookup(get(scope, AppDatabase.class)));
         // Built from their parameters: the packages to sync (a Set of PackageEntry), the suggestions' leading item
         factory(rules, ActivitySyncTask.class, (scope, params) -> new ActivitySyncTask(
-                (Set<PackageEntry>) ((nUE4dK8ivDc0JVpEVQwI6h7P) params).values[0], get(scope, LauncherAppsService.class),
+                (Set<PackageEntry>) ((FactoryParameters) params).values[0], get(scope, LauncherAppsService.class),
                 get(scope, ScopeHolder.class), get(scope, SyncScope.class), get(scope, Database.class),
                 get(scope, UserHelper.class), get(scope, Clock.class), get(scope, Reporter.class),
                 context.getPackageManager(), get(scope, SharedPreferences.class)));
         factory(rules, ShortcutScope.class, (scope, params) -> new ShortcutScope(context,
-                (RankedItem) ((nUE4dK8ivDc0JVpEVQwI6h7P) params).values[0], get(scope, SuggestionHistory.class),
+                (RankedItem) ((FactoryParameters) params).values[0], get(scope, SuggestionHistory.class),
                 get(scope, ShortcutSource.class), get(scope, AppLookup.class)));
         factory(rules, ShortcutSuggestionsBuilder.class, (scope, params) -> new ShortcutSuggestionsBuilder(
                 (ShortcutScope) scope.get(null, ClassKeys.of(ShortcutScope.class), params)));

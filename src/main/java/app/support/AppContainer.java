@@ -8,7 +8,7 @@ public interface AppContainer {
 
         public static KoinApplication get() {
             // Throws IllegalStateException when Koin has not been started yet.
-            KoinApplication koinApp = wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP;
+            KoinApplication koinApp = GlobalContext.koin;
             if (koinApp != null) {
                 return koinApp;
             }

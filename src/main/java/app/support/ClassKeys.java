@@ -1,17 +1,19 @@
 package app.support;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /** Readable names for making class keys. */
-public final class ClassKeys extends Qr8TnjN1tGStm5LpCXXxJOrG {
-    private ClassKeys(Class<?> type) {
-        super(type);
+public final class ClassKeys {
+    private ClassKeys() {
     }
 
-    public static Qr8TnjN1tGStm5LpCXXxJOrG of(Class<?> type) {
-        return H9DvXUQnEsJsIENyboiWqb(type);
+    public static KClass<?> of(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
     }
 
-    public static Qr8TnjN1tGStm5LpCXXxJOrG keyOf(Class<?> type) {
-        return H9DvXUQnEsJsIENyboiWqb(type);
+    public static KClass<?> keyOf(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
     }
 
     public static String describe(Class<?> type) {

@@ -14,7 +14,6 @@ public final class ContextBindingFactory extends FunctionBase implements BinaryF
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // Context is resolved before ContextSettings. Either lookup returning the wrong type
         // throws ClassCastException before ContextService is built.
         return new ContextService((Context) single.resolve(null, ClassKeys.keyOf(Context.class), null), (ContextSettings) single.resolve(null, ClassKeys.keyOf(ContextSettings.class), null));

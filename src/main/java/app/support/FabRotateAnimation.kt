@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
-import app.support.ASvrbBPTAUJDxkssA0iIqMaUI
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -72,7 +72,7 @@ class FabRotateAnimation(
     }
 
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        scope.launch(ASvrbBPTAUJDxkssA0iIqMaUI.H9DvXUQnEsJsIENyboiWqb) {
+        scope.launch(Dispatchers.IO) {
             soundPlayer.soundPool.play(soundPlayer.value, 1.0f, 1.0f, 0, 0, 1.0f)
         }
         // This task runs only while the rotation runs and is cancelled once it ends.
@@ -123,7 +123,7 @@ class FabRotateAnimation(
                 .withStartAction(FabRunnable(0, fab))
             return true
         }
-        scope.launch(ASvrbBPTAUJDxkssA0iIqMaUI.H9DvXUQnEsJsIENyboiWqb) {
+        scope.launch(Dispatchers.IO) {
             soundPlayer.soundPool.play(soundPlayer.resetSound, 1.0f, 1.0f, 0, 0, 1.0f)
         }
         onStart.run()

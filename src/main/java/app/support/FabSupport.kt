@@ -11,17 +11,9 @@ import android.view.animation.DecelerateInterpolator
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.Unit
-
-/** The dispatcher for blocking work such as playing sounds. */
-object ASvrbBPTAUJDxkssA0iIqMaUI {
-    @JvmField
-    val H9DvXUQnEsJsIENyboiWqb: CoroutineContext = Dispatchers.IO
-}
 
 /** The button's own action, run when a flip resets. */
 fun interface FabAction {

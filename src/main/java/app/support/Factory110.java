@@ -9,8 +9,6 @@ public final class Factory110 extends Lambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         return new Target110();
     }
 }

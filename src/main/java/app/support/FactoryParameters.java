@@ -1,7 +1,10 @@
 package app.support;
 
-public class FactoryParameters extends nUE4dK8ivDc0JVpEVQwI6h7P {
+/** The parameters handed to a factory with its scope; Args names them too. */
+public class FactoryParameters {
+    public final Object[] values;
+
     public FactoryParameters(Object... values) {
-        super(values);
+        this.values = values;
     }
 }

@@ -10,7 +10,6 @@ public final class FourArgFactory extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // Lookups run in constructor order, starting with the config. A mismatched result throws
         // ClassCastException, so the later lookups are never made.
         return new FourArgBundle((AppModule.Config) scope.get(null, ClassKeys.of(AppModule.Config.class), null),

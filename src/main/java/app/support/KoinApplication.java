@@ -1,6 +1,6 @@
 package app.support;
 
-/** The dependency container. DependencyContainer, InjectionContext and HKBfht1bOYyzodZYbZJ extend it. */
+/** The dependency container. DependencyContainer, InjectionContext and Koin extend it. */
 public class KoinApplication {
     public final ScopeRegistry registry = new ScopeRegistry();
     public final ScopeRegistry scopeRegistry = registry;
@@ -9,7 +9,7 @@ public class KoinApplication {
     }
 
     /** Closes the container: drops its rules and the instances built so far. */
-    public final void H9DvXUQnEsJsIENyboiWqb() {
+    public final void close() {
         registry.close();
     }
 }

@@ -12,7 +12,6 @@ public final class LauncherBindingFactory extends FunctionBase implements Binary
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // Five lookups run left to right in LauncherService's parameter order. The controller key
         // is the fully qualified DialogHost.Controller class. A wrongly typed result throws
         // ClassCastException.

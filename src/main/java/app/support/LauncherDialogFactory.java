@@ -1,10 +1,8 @@
 package app.support;
 
-import app.support.Qr8TnjN1tGStm5LpCXXxJOrG;
 import kotlin.jvm.functions.Function2;
-import app.support.mN0Vg6E6QWEYvm;
-import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import dralalio.launcher.dialog.Dialogs;
 
 /**
@@ -16,17 +14,16 @@ public final class LauncherDialogFactory extends Lambda implements Function2 {
 	// Resolves every dependency from the scope and builds the instance.
 	@Override
 	public final Object invoke(final Object scope, final Object parameters) {
-		// A null scope passes this cast but throws at the first lookup. A non-null parameters of
-		// another type throws ClassCastException.
-		final mN0Vg6E6QWEYvm single = (mN0Vg6E6QWEYvm) scope; final nUE4dK8ivDc0JVpEVQwI6h7P unused = (nUE4dK8ivDc0JVpEVQwI6h7P) parameters;
+		// A null scope passes this cast but throws at the first lookup.
+		final DependencyScope single = (DependencyScope) scope;
 		// Java evaluates arguments left to right, so the seven lookups run in the listed order.
 		return new LauncherDialog(
-			(Dialogs.Dialog) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Dialogs.Dialog.class), null ),
-			(NameService) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(NameService.class), null ),
-			(Config) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Config.class), null ),
-			(Events) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Events.class), null ),
-			(Storage) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Storage.class), null ),
-			(Log) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Log.class), null ),
-			(Clock) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Clock.class), null ) );
+			(Dialogs.Dialog) single.get( null, Reflection.getOrCreateKotlinClass(Dialogs.Dialog.class), null ),
+			(NameService) single.get( null, Reflection.getOrCreateKotlinClass(NameService.class), null ),
+			(Config) single.get( null, Reflection.getOrCreateKotlinClass(Config.class), null ),
+			(Events) single.get( null, Reflection.getOrCreateKotlinClass(Events.class), null ),
+			(Storage) single.get( null, Reflection.getOrCreateKotlinClass(Storage.class), null ),
+			(Log) single.get( null, Reflection.getOrCreateKotlinClass(Log.class), null ),
+			(Clock) single.get( null, Reflection.getOrCreateKotlinClass(Clock.class), null ) );
 	}
 }

@@ -15,7 +15,6 @@ public final class MultiDependencyFactory extends FunctionBase implements Binary
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // Seven lookups run left to right in constructor argument order. A resolved value of the
         // wrong type throws ClassCastException here.
         return new MultiDependencyService((ItemRegistry) single.resolve(null, ClassKeys.keyOf(ItemRegistry.class), null), (StateTracker) single.resolve(null, ClassKeys.keyOf(StateTracker.class), null), (EventMonitor) single.resolve(null, ClassKeys.keyOf(EventMonitor.class), null), (TaskScheduler) single.resolve(null, ClassKeys.keyOf(TaskScheduler.class), null), (ResultCache) single.resolve(null, ClassKeys.keyOf(ResultCache.class), null), (DataLoader) single.resolve(null, ClassKeys.keyOf(DataLoader.class), null), (ActionHandler) single.resolve(null, ClassKeys.keyOf(ActionHandler.class), null));

@@ -1,10 +1,8 @@
 package app.support;
 
-import app.support.Qr8TnjN1tGStm5LpCXXxJOrG;
 import kotlin.jvm.functions.Function2;
-import app.support.mN0Vg6E6QWEYvm;
-import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import dralalio.launcher.notification.NotificationController;
 
 /**
@@ -17,18 +15,18 @@ public final class OctetComponentFactory extends Lambda implements Function2 {
 	// Resolves every dependency from the scope and builds the instance.
 	@Override
 	public final Object invoke(final Object scope, final Object parameters) {
-		final mN0Vg6E6QWEYvm single = (mN0Vg6E6QWEYvm) scope; final nUE4dK8ivDc0JVpEVQwI6h7P unused = (nUE4dK8ivDc0JVpEVQwI6h7P) parameters;
+		final DependencyScope single = (DependencyScope) scope;
 		// Lookups run left to right in the listed order. Events and Storage are the same class
 		// keys LauncherDialogFactory uses.
 		return new OctetComponent(
-			(Events) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Events.class), null ),
-			(NotificationController) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(NotificationController.class), null ),
-			(Alerts) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Alerts.class), null ),
-			(Dispatcher) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Dispatcher.class), null ),
-			(PairedNotifications) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(PairedNotifications.class), null ),
-			(Badge) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Badge.class), null ),
-			(Notifications) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Notifications.class), null ),
-			(Storage) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Storage.class), null ),
-			(Overlay) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(Overlay.class), null ) );
+			(Events) single.get( null, Reflection.getOrCreateKotlinClass(Events.class), null ),
+			(NotificationController) single.get( null, Reflection.getOrCreateKotlinClass(NotificationController.class), null ),
+			(Alerts) single.get( null, Reflection.getOrCreateKotlinClass(Alerts.class), null ),
+			(Dispatcher) single.get( null, Reflection.getOrCreateKotlinClass(Dispatcher.class), null ),
+			(PairedNotifications) single.get( null, Reflection.getOrCreateKotlinClass(PairedNotifications.class), null ),
+			(Badge) single.get( null, Reflection.getOrCreateKotlinClass(Badge.class), null ),
+			(Notifications) single.get( null, Reflection.getOrCreateKotlinClass(Notifications.class), null ),
+			(Storage) single.get( null, Reflection.getOrCreateKotlinClass(Storage.class), null ),
+			(Overlay) single.get( null, Reflection.getOrCreateKotlinClass(Overlay.class), null ) );
 	}
 }

@@ -10,7 +10,6 @@ public final class OneArgFactory2 extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // The Store comes from the receiver scope. A result of another type throws
         // ClassCastException.
         return new OneArgBundle2((Store) scope.get(null, ClassKeys.of(Store.class), null));

@@ -11,7 +11,6 @@ public final class OneArgFactory3 extends Lambda implements BinaryFunction {
     public Object invoke(Object receiver, Object params) {
         // Only a Scope2 receiver is accepted here. Any other object throws ClassCastException.
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         return new OneArgBundle3((LayoutObserver) scope.get(null, ClassKeys.of(LayoutObserver.class), null));
     }
 

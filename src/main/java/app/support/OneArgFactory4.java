@@ -13,7 +13,6 @@ public final class OneArgFactory4 extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         return new OneArgBundle4((Clipboard) scope.get(null, ClassKeys.of(Clipboard.class), null));
     }
 }

@@ -12,7 +12,6 @@ public final class PairBindingFactory extends FunctionBase implements BinaryFunc
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // Both lookups run left to right, repository before target, in CandidateBinder's parameter
         // order. A wrongly typed value throws ClassCastException.
         return new CandidateBinder((Candidate.Repository) single.resolve(null, ClassKeys.keyOf(Candidate.Repository.class), null), (BindingTarget) single.resolve(null, ClassKeys.keyOf(BindingTarget.class), null));

@@ -13,7 +13,6 @@ public final class RootComponentFactory extends FunctionBase implements BinaryFu
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // Lookups run left to right in constructor order, the nested HostModule.Binding key first.
         // A value of the wrong type throws ClassCastException before RootComponent is built.
         return new RootComponent((HostModule.Binding) single.resolve(null, ClassKeys.keyOf(HostModule.Binding.class), null), (LayoutTracker) single.resolve(null, ClassKeys.keyOf(LayoutTracker.class), null), (WindowMonitor) single.resolve(null, ClassKeys.keyOf(WindowMonitor.class), null), (InputHandler) single.resolve(null, ClassKeys.keyOf(InputHandler.class), null), (AnimationScheduler) single.resolve(null, ClassKeys.keyOf(AnimationScheduler.class), null), (ThemeProvider) single.resolve(null, ClassKeys.keyOf(ThemeProvider.class), null), (ViewCache) single.resolve(null, ClassKeys.keyOf(ViewCache.class), null));

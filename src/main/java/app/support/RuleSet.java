@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.Map;
 
 /** The rules one registrar binds. When ready (created at start), added rules are built as soon as the container starts. */
 public final class RuleSet {
-    public final Map<Qr8TnjN1tGStm5LpCXXxJOrG, BoundRule> rules = new LinkedHashMap<>();
+    public final Map<KClass<?>, BoundRule> rules = new LinkedHashMap<>();
     public final List<BoundRule> eager = new ArrayList<>();
     private final boolean ready;
 

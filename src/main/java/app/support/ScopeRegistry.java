@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.Map;
 
 /** The rules loaded into a container, and its root scope. */
 public final class ScopeRegistry {
-    final Map<Qr8TnjN1tGStm5LpCXXxJOrG, BoundRule> rules = new HashMap<>();
+    final Map<KClass<?>, BoundRule> rules = new HashMap<>();
     final List<BoundRule> eager = new ArrayList<>();
     public final Scope2 rootScope = new Scope2(this, ScopeHolder.scope);
 

@@ -10,7 +10,6 @@ public final class SevenArgFactory extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // Seven lookups run left to right, matching SevenArgBundle's parameter order. A failing
         // lookup or cast stops construction before the remaining dependencies are requested.
         return new SevenArgBundle((Store) scope.get(null, ClassKeys.of(Store.class), null),

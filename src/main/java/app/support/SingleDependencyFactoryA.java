@@ -12,7 +12,6 @@ public final class SingleDependencyFactoryA extends FunctionBase implements Bina
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // A resolved value that is not a WrappedSource throws ClassCastException here, so no
         // WrappingService is built.
         return new WrappingService((WrappedSource) single.resolve(null, ClassKeys.keyOf(WrappedSource.class), null));

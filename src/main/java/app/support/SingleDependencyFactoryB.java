@@ -12,7 +12,6 @@ public final class SingleDependencyFactoryB extends FunctionBase implements Bina
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // A resolved value that is not a DelegateSource throws ClassCastException here, and no
         // DelegatingService is created.
         return new DelegatingService((DelegateSource) single.resolve(null, ClassKeys.keyOf(DelegateSource.class), null));

@@ -12,7 +12,6 @@ public final class SingleDependencyFactoryC extends FunctionBase implements Bina
     @Override
     public final Object invoke(Object scope, Object parameters) {
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         // The key is the nested Candidate.Repository class. A value of another type throws
         // ClassCastException before CandidateReader is built.
         return new CandidateReader((Candidate.Repository) single.resolve(null, ClassKeys.keyOf(Candidate.Repository.class), null));

@@ -14,7 +14,6 @@ public final class SingleDependencyFactoryD extends FunctionBase implements Bina
         // A scope that is not a DependencyScope throws ClassCastException. A null scope passes the
         // cast but fails on the resolve call below.
         DependencyScope single = (DependencyScope) scope;
-        FactoryParameters it = (FactoryParameters) parameters;
         return new CandidateWatcher((Candidate.Repository) single.resolve(null, ClassKeys.keyOf(Candidate.Repository.class), null));
     }
 }

@@ -13,7 +13,6 @@ public final class SixArgFactory extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // The six lookups run left to right in the bundle constructor's order. A result not of its
         // cast type throws ClassCastException.
         return new SixArgBundle((ScopeHolder) scope.get(null, ClassKeys.of(ScopeHolder.class), null),

@@ -10,7 +10,6 @@ public final class ThreeArgFactory extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // Alarm, IconPackInfo and Store are requested in that order, matching ThreeArgBundle's
         // parameters. A failed cast stops construction.
         return new ThreeArgBundle((Alarm) scope.get(null, ClassKeys.of(Alarm.class), null),

@@ -10,7 +10,6 @@ public final class ThreeArgFactory2 extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // Navigator, layout observer and inflater are fetched in that order. A cast mismatch
         // throws before ThreeArgBundle2 is constructed.
         return new ThreeArgBundle2((ScreenNavigator) scope.get(null, ClassKeys.of(ScreenNavigator.class), null),

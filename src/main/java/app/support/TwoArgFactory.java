@@ -10,7 +10,6 @@ public final class TwoArgFactory extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // Session is resolved before ReviewRequester. If either result fails its cast, no
         // TwoArgBundle is built.
         return new TwoArgBundle((Session) scope.get(null, ClassKeys.of(Session.class), null),

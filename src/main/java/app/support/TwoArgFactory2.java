@@ -10,7 +10,6 @@ public final class TwoArgFactory2 extends Lambda implements BinaryFunction {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope2 scope = (Scope2) receiver;
-        Args args = (Args) params;
         // Session is requested before Settings. If either lookup fails, no TwoArgBundle2 is
         // created.
         return new TwoArgBundle2((Session) scope.get(null, ClassKeys.of(Session.class), null),

@@ -1,10 +1,8 @@
 package app.support;
 
-import app.support.Qr8TnjN1tGStm5LpCXXxJOrG;
 import kotlin.jvm.functions.Function2;
-import app.support.mN0Vg6E6QWEYvm;
-import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a WrappedLauncherDialog around the LauncherDialog that the scope returns for
@@ -16,10 +14,10 @@ public final class WrappedLauncherDialogFactory extends Lambda implements Functi
 	// Resolves the dependency from the scope and builds the instance.
 	@Override
 	public final Object invoke(final Object scope, final Object parameters) {
-		final mN0Vg6E6QWEYvm single = (mN0Vg6E6QWEYvm) scope; final nUE4dK8ivDc0JVpEVQwI6h7P unused = (nUE4dK8ivDc0JVpEVQwI6h7P) parameters;
+		final DependencyScope single = (DependencyScope) scope;
 		// A result of another type throws ClassCastException before construction, while null
 		// passes the cast.
 		return new WrappedLauncherDialog(
-			(LauncherDialog) single.H9DvXUQnEsJsIENyboiWqb( null, Qr8TnjN1tGStm5LpCXXxJOrG.H9DvXUQnEsJsIENyboiWqb(LauncherDialog.class), null ) );
+			(LauncherDialog) single.get( null, Reflection.getOrCreateKotlinClass(LauncherDialog.class), null ) );
 	}
 }

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.reflect.KClass;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -33,9 +35,9 @@ public class RuleRegistrarTest {
         assertEquals(136, idle.rules.size());
         assertTrue(idle.eager.isEmpty());
         assertEquals(136, ready.eager.size());
-        List<Qr8TnjN1tGStm5LpCXXxJOrG> keys = new ArrayList<>(idle.rules.keySet());
+        List<KClass<?>> keys = new ArrayList<>(idle.rules.keySet());
         for (int i = 0; i < 136; i++) {
-            Qr8TnjN1tGStm5LpCXXxJOrG key = ClassKeys.of(Class.forName("app.support.Target" + (i + 1)));
+            KClass<?> key = ClassKeys.of(Class.forName("app.support.Target" + (i + 1)));
             assertEquals(key, keys.get(i));
             assertSame(ready.rules.get(key), ready.eager.get(i));
             assertEquals(1, idle.rules.get(key).binding.kind);
@@ -74,9 +76,9 @@ public class RuleRegistrarTest {
 
     @Test
     public void lookupOfWrongTypeThrowsClassCastException() {
-        P6i1lIm2Yyzb app = new P6i1lIm2Yyzb();
+        KoinStarter app = new KoinStarter();
         new KoinBuilder(RuntimeEnvironment.getApplication()).invoke(app);
-        ScopeRegistry registry = app.H9DvXUQnEsJsIENyboiWqb.registry;
+        ScopeRegistry registry = app.koin.registry;
         // Session's key answered by the Storage definition
         registry.rules.put(ClassKeys.of(Session.class), registry.rules.get(ClassKeys.of(Storage.class)));
         try {

@@ -14,10 +14,10 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     /** Orientation, as the XML attributes give it (vertical by default). */
-    public int O6Cp1xHniF1edpPU4HkL19wamb;
+    public int orientation;
 
     public LoopingLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        O6Cp1xHniF1edpPU4HkL19wamb = getProperties(context, attrs, defStyleAttr, defStyleRes).orientation;
+        orientation = getProperties(context, attrs, defStyleAttr, defStyleRes).orientation;
     }
 
     @Override
@@ -27,22 +27,22 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public boolean canScrollHorizontally() {
-        return O6Cp1xHniF1edpPU4HkL19wamb == HORIZONTAL;
+        return orientation == HORIZONTAL;
     }
 
     @Override
     public boolean canScrollVertically() {
-        return O6Cp1xHniF1edpPU4HkL19wamb == VERTICAL;
+        return orientation == VERTICAL;
     }
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return phfbeVnsxUbcGP94gqXtj(dx, recycler, state);
+        return scrollBy(dx, recycler, state);
     }
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return phfbeVnsxUbcGP94gqXtj(dy, recycler, state);
+        return scrollBy(dy, recycler, state);
     }
 
     /** Lays out from the first visible item (position 0 at first), keeping its offset. */
@@ -61,9 +61,9 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Scrolls by delta: moves the children, recycles those out of view and fills the gaps with wrapped items. */
-    public int phfbeVnsxUbcGP94gqXtj(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getChildCount() == 0 || delta == 0) return 0;
-        if (O6Cp1xHniF1edpPU4HkL19wamb == HORIZONTAL) offsetChildrenHorizontal(-delta);
+        if (orientation == HORIZONTAL) offsetChildrenHorizontal(-delta);
         else offsetChildrenVertical(-delta);
         for (int i = getChildCount() - 1; i >= 0 && getChildCount() > 1; i--) {
             View child = getChildAt(i);
@@ -89,7 +89,7 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
         View view = recycler.getViewForPosition(position);
         addView(view, after ? -1 : 0);
         measureChildWithMargins(view, 0, 0);
-        boolean horizontal = O6Cp1xHniF1edpPU4HkL19wamb == HORIZONTAL;
+        boolean horizontal = orientation == HORIZONTAL;
         int size = horizontal ? getDecoratedMeasuredWidth(view) : getDecoratedMeasuredHeight(view);
         int cross = horizontal ? getDecoratedMeasuredHeight(view) : getDecoratedMeasuredWidth(view);
         int from = after ? edge : edge - size;
@@ -98,14 +98,14 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
     }
 
     private int extent() {
-        return O6Cp1xHniF1edpPU4HkL19wamb == HORIZONTAL ? getWidth() : getHeight();
+        return orientation == HORIZONTAL ? getWidth() : getHeight();
     }
 
     private int start(View view) {
-        return O6Cp1xHniF1edpPU4HkL19wamb == HORIZONTAL ? getDecoratedLeft(view) : getDecoratedTop(view);
+        return orientation == HORIZONTAL ? getDecoratedLeft(view) : getDecoratedTop(view);
     }
 
     private int end(View view) {
-        return O6Cp1xHniF1edpPU4HkL19wamb == HORIZONTAL ? getDecoratedRight(view) : getDecoratedBottom(view);
+        return orientation == HORIZONTAL ? getDecoratedRight(view) : getDecoratedBottom(view);
     }
 }

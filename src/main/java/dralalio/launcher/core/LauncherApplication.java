@@ -3,9 +3,9 @@ package dralalio.launcher.core;
 import android.app.Application;
 import android.content.Context;
 
-import app.support.HKBfht1bOYyzodZYbZJ;
-import app.support.TLyCJlbgypRk9Rxxyhjf;
-import app.support.wExzjG9QqhnCnvoy4;
+import app.support.Koin;
+import app.support.AppInitializer;
+import app.support.GlobalContext;
 
 import dralalio.launcher.core.startup.KoinInitializer;
 
@@ -36,14 +36,14 @@ public final class LauncherApplication extends Application {
     public final void onTerminate() {
         super.onTerminate();
         // Closes and clears the globally registered dependency container.
-        synchronized (wExzjG9QqhnCnvoy4.r3k7UlLxWsYc2NV1gYqpLovAU) {
-            HKBfht1bOYyzodZYbZJ koin = wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP;
+        synchronized (GlobalContext.lock) {
+            Koin koin = GlobalContext.koin;
             if (koin != null) {
-                koin.H9DvXUQnEsJsIENyboiWqb();
+                koin.close();
             }
             // Cleared under the same lock KoinInitializer checks, so a later start finds null
             // instead of throwing KoinAppAlreadyStartedException.
-            wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP = null;
+            GlobalContext.koin = null;
         }
     }
 
@@ -68,7 +68,7 @@ public final class LauncherApplication extends Application {
             // here.
             Context appContext = context instanceof Application ? context : context.getApplicationContext();
 
-            TLyCJlbgypRk9Rxxyhjf.r3k7UlLxWsYc2NV1gYqpLovAU(appContext).kdA737Y1gxRBerP(KoinInitializer.class);
+            AppInitializer.getInstance(appContext).initializeComponent(KoinInitializer.class);
 
             new StartupTracker(appContext);
         }

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import app.support.AppContainer;
 import app.support.ClassKeys;
 import app.support.KoinApplication;
-import app.support.wExzjG9QqhnCnvoy4;
+import app.support.GlobalContext;
 
 import dralalio.launcher.core.startup.KoinInitializer;
 
@@ -50,7 +50,7 @@ public class LauncherApplicationTest {
 
         LauncherApplication.Companion.init(app);
         KoinApplication koin = AppContainer.Companion.get();
-        assertSame(wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP, koin);
+        assertSame(GlobalContext.koin, koin);
         assertSame(koin, AppContainer.Holder.getKoin());
         assertSame(koin, AppContainer.Defaults.get());
         assertTrue(logged("Koin initialized in "));
@@ -61,13 +61,13 @@ public class LauncherApplicationTest {
         // Once per process: a second init changes nothing, a second start throws.
         LauncherApplication.Companion.init(app);
         assertSame(koin, AppContainer.Companion.get());
-        assertThrows(KoinAppAlreadyStartedException.class, () -> new KoinInitializer().QuDff65Z0ovlCyzpTBwraL(app));
+        assertThrows(KoinAppAlreadyStartedException.class, () -> new KoinInitializer().create(app));
 
         app.onTerminate();
         assertThrows(IllegalStateException.class, AppContainer.Companion::get);
         // Closed: its rules are dropped
         assertThrows(IllegalStateException.class, () -> koin.registry.rootScope.get(null, ClassKeys.of(PreferencesHolder.class), null));
-        new KoinInitializer().QuDff65Z0ovlCyzpTBwraL(app);
+        new KoinInitializer().create(app);
         assertNotNull(AppContainer.Companion.get());
         app.onTerminate();
     }

@@ -11,7 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.support.wExzjG9QqhnCnvoy4;
+import app.support.GlobalContext;
 
 import common.IconSection;
 import common.LauncherPreferences;
@@ -35,7 +35,7 @@ public class ScrollbarHandleTest {
 
     @Before
     public void startApp() {
-        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
+        if (GlobalContext.koin != null) {
             RuntimeEnvironment.getApplication().onTerminate();
         }
         LauncherApplication.initialized = false;

@@ -2,8 +2,8 @@ package dralalio.launcher.ui;
 
 import app.support.AppContainer;
 import app.support.ClassKeys;
-import app.support.nUE4dK8ivDc0JVpEVQwI6h7P;
-import app.support.wExzjG9QqhnCnvoy4;
+import app.support.FactoryParameters;
+import app.support.GlobalContext;
 
 import dralalio.launcher.core.LauncherApplication;
 
@@ -17,7 +17,7 @@ public final class FreshHome {
     }
 
     public static void reset() {
-        if (wExzjG9QqhnCnvoy4.kdA737Y1gxRBerP != null) {
+        if (GlobalContext.koin != null) {
             RuntimeEnvironment.getApplication().onTerminate();
         }
         LauncherApplication.initialized = false;
@@ -33,6 +33,6 @@ public final class FreshHome {
     @SuppressWarnings("unchecked")
     public static <T> T get(Class<T> type, Object... params) {
         return (T) AppContainer.Companion.get().registry.rootScope.get(null, ClassKeys.of(type),
-                params.length == 0 ? null : new nUE4dK8ivDc0JVpEVQwI6h7P(params));
+                params.length == 0 ? null : new FactoryParameters(params));
     }
 }

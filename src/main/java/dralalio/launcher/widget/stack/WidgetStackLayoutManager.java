@@ -31,9 +31,9 @@ public final class WidgetStackLayoutManager extends LoopingLayoutManager
      */
     @Override public final int scrollHorizontallyBy (int dx, RecyclerView.Recycler recycler, RecyclerView.State state)
     {
-        // Only orientation 0 is supported
-        if (O6Cp1xHniF1edpPU4HkL19wamb != 0) throw new IllegalArgumentException ("Failed requirement.");
-        int delta = phfbeVnsxUbcGP94gqXtj (dx, recycler, state);
+        // Only the horizontal orientation is supported
+        if (orientation != HORIZONTAL) throw new IllegalArgumentException ("Failed requirement.");
+        int delta = scrollBy (dx, recycler, state);
         
         final float midPos = getWidth () / 2f;
         // With an extent of 400, midPos and d0 are both 200, so a child centred 100 away passes

@@ -1,0 +1,6 @@
+package app.support;
+
+import common.InjectionContext;
+
+public final class Koin extends InjectionContext {
+}
