@@ -42,11 +42,11 @@ public class ActivityLauncherKt implements ValueSource {
      * calls skip the lookup. Kotlin's own continuations (those kotlinx.coroutines hands in) are
      * intercepted by Kotlin; other continuations come back unchanged.
      */
-    public static final Continuation intercepted(Continuation $this$intercepted) {
+    public static final Continuation intercepted(Continuation source) {
         ContinuationImpl it;
-        Continuation continuation = $this$intercepted;
-        if ($this$intercepted instanceof ContinuationImpl) {
-            it = (ContinuationImpl) $this$intercepted;
+        Continuation continuation = source;
+        if (source instanceof ContinuationImpl) {
+            it = (ContinuationImpl) source;
         } else {
             it = null;
         }
@@ -60,7 +60,7 @@ public class ActivityLauncherKt implements ValueSource {
                 it.intercepted = continuation;
             }
         } else {
-            continuation = IntrinsicsKt.intercepted($this$intercepted);
+            continuation = IntrinsicsKt.intercepted(source);
         }
         return continuation;
     }
@@ -70,44 +70,43 @@ public class ActivityLauncherKt implements ValueSource {
      * drawables sharing the same constant state.
      */
     public static final Drawable mutateDrawable(Drawable drawable) {
-        Drawable $this$mutate$iv = drawable.mutate();
-        return DrawableHelper.wrap($this$mutate$iv);
+        return DrawableHelper.wrap(drawable.mutate());
     }
 
-    // Bits of i2 mark the parameters that take their default values.
-    public static ItemBuilder createChannel$default(int i, BufferOverflow bufferOverflow, int i2) {
-        // For example, i2 = 3 gives capacity 0 with SUSPEND, which yields a RendezvousChannel.
-        if ((i2 & 1) != 0) {
-            i = 0;
+    // Bits of mask mark the parameters that take their default values.
+    public static ItemBuilder createChannel$default(int capacity, BufferOverflow bufferOverflow, int mask) {
+        // For example, mask = 3 gives capacity 0 with SUSPEND, which yields a RendezvousChannel.
+        if ((mask & 1) != 0) {
+            capacity = 0;
         }
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             bufferOverflow = BufferOverflow.SUSPEND;
         }
         ItemBuilder channel;
         // -2 uses the default capacity only under SUSPEND; any other overflow policy gets a
         // one-slot array buffer.
-        if (i == -2) {
-            int capacity = 1;
+        if (capacity == -2) {
+            int arrayCapacity = 1;
             if (bufferOverflow == BufferOverflow.SUSPEND) {
-                capacity = Channel.Factory.CHANNEL_DEFAULT_CAPACITY;
+                arrayCapacity = Channel.Factory.CHANNEL_DEFAULT_CAPACITY;
             }
-            channel = new ArrayChannel<>(capacity, bufferOverflow, null);
-        } else if (i == -1) {
+            channel = new ArrayChannel<>(arrayCapacity, bufferOverflow, null);
+        } else if (capacity == -1) {
             // -1 accepts only SUSPEND; any other policy is rejected.
             if (bufferOverflow != BufferOverflow.SUSPEND) {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
             channel = new ConflatedChannel<>(null);
-        } else if (i == 0) {
+        } else if (capacity == 0) {
             // Capacity 0 with a dropping policy becomes a one-slot ArrayChannel.
             channel = bufferOverflow == BufferOverflow.SUSPEND
                     ? new RendezvousChannel<>(null) : new ArrayChannel<>(1, bufferOverflow, null);
-        } else if (i == Integer.MAX_VALUE) {
+        } else if (capacity == Integer.MAX_VALUE) {
             channel = new LinkedListChannel<>(null);
-        } else if (i == 1 && bufferOverflow == BufferOverflow.DROP_OLDEST) {
+        } else if (capacity == 1 && bufferOverflow == BufferOverflow.DROP_OLDEST) {
             channel = new ConflatedChannel<>(null);
         } else {
-            channel = new ArrayChannel<>(i, bufferOverflow, null);
+            channel = new ArrayChannel<>(capacity, bufferOverflow, null);
         }
         return channel;
     }
@@ -122,18 +121,16 @@ public class ActivityLauncherKt implements ValueSource {
         if (sourceView != null) {
             intent.setSourceBounds(ViewBounds.of(sourceView));
         }
-        Bundle options = null;
+        Bundle options;
         if (sourceView != null) {
-            Bundle bundle = ActivityOptionsCompat.makeOptions(sourceView);
-            options = bundle;
+            options = ActivityOptionsCompat.makeOptions(sourceView);
         } else {
-            Bundle bundle2 = new Bundle();
+            options = new Bundle();
             // The splash-screen style is only set when there is no source view, since the view
             // path builds its own options.
             if (BuildFlags.splashScreen) {
-                bundle2.putInt("android.activity.splashScreenStyle", 1);
+                options.putInt("android.activity.splashScreenStyle", 1);
             }
-            options = bundle2;
         }
         try {
             context.startActivity(intent, options);
@@ -167,11 +164,11 @@ public class ActivityLauncherKt implements ValueSource {
         return context == EmptyCoroutineContext.INSTANCE ? new UndispatchedContinuation(receiver, completion, block) : new DispatchedContinuation(completion, context, block, receiver);
     }
 
-    public static final Object executeWithCancellation(QueryContext $this$executeWithCancellation, CancellationSignal cancellationSignal, Callable block, Continuation $completion) {
+    public static final Object executeWithCancellation(QueryContext database, CancellationSignal cancellationSignal, Callable block, Continuation $completion) {
         try {
             // Inside an open transaction the block runs at once on the calling thread, with no
             // dispatcher and no cancellation hook.
-            if ($this$executeWithCancellation.isOpen() && $this$executeWithCancellation.isInTransaction()) {
+            if (database.isOpen() && database.isInTransaction()) {
                 return block.call();
             }
             TransactionElement transactionElement = $completion.getContext().get(TransactionElement.Key);
@@ -179,24 +176,24 @@ public class ActivityLauncherKt implements ValueSource {
             if (transactionElement == null || (queryDispatcher = transactionElement.transactionDispatcher) == null) {
                 // The wrapped executor is created once per context and cached under
                 // "QueryDispatcher", so later calls reuse it.
-                Map<String, Object> $this$getOrPut$iv = $this$executeWithCancellation.backingFieldMap;
-                Object answer$iv = $this$getOrPut$iv.get("QueryDispatcher");
-                if (answer$iv == null) {
-                    Executor executor = $this$executeWithCancellation.queryExecutor;
+                Map<String, Object> cache = database.backingFieldMap;
+                Object dispatcher = cache.get("QueryDispatcher");
+                if (dispatcher == null) {
+                    Executor executor = database.queryExecutor;
                     DispatcherHolder dispatcherHolder = executor instanceof DispatcherHolder ? (DispatcherHolder) executor : null;
-                    if (dispatcherHolder == null || (answer$iv = dispatcherHolder.dispatcher) == null) {
-                        answer$iv = new ExecutorDispatcher(executor);
+                    if (dispatcherHolder == null || (dispatcher = dispatcherHolder.dispatcher) == null) {
+                        dispatcher = new ExecutorDispatcher(executor);
                     }
-                    $this$getOrPut$iv.put("QueryDispatcher", answer$iv);
+                    cache.put("QueryDispatcher", dispatcher);
                 }
-                queryDispatcher = (CoroutineDispatcher) answer$iv;
+                queryDispatcher = (CoroutineDispatcher) dispatcher;
             }
-            CancellableContinuationImpl<Object> continuation2 = new CancellableContinuationImpl<>(1, intercepted($completion));
-            continuation2.initCancellability();
-            Job launch$default = CoroutineBuilders.launch$default(GlobalScope.INSTANCE, queryDispatcher, new CallableResumeBlock(block, continuation2, null), 2);
+            CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(1, intercepted($completion));
+            continuation.initCancellability();
+            Job job = CoroutineBuilders.launch$default(GlobalScope.INSTANCE, queryDispatcher, new CallableResumeBlock(block, continuation, null), 2);
             // Cancelling the caller signals the CancellationSignal and the launched job together.
-            continuation2.invokeOnCancellation(new CancelHandler(cancellationSignal, launch$default));
-            return continuation2.getResult();
+            continuation.invokeOnCancellation(new CancelHandler(cancellationSignal, job));
+            return continuation.getResult();
         } catch (Throwable throwable) {
             // Checked exceptions pass through unchanged, without being wrapped.
             throw sneakyThrow(throwable);
@@ -210,40 +207,37 @@ public class ActivityLauncherKt implements ValueSource {
         // indices 0 to 31 are checked.
         int mask = (~missingField0) & seen0;
         for (int i = 0; i < 32; i++) {
-            int shifted = mask >>> i;
-            boolean zero = (shifted & 1) == 0;
-            if (!zero) {
+            if (((mask >>> i) & 1) != 0) {
                 missingFields.add(descriptor.getElementName(i));
             }
         }
         String type = descriptor.getSerialName();
-        StringBuilder $this$throwMissingFields_u24lambda_u245 = new StringBuilder();
         // Exactly one field gets the singular message. Any other count, including zero, gets the
         // plural form with the list.
-        String message = missingFields.size() == 1 ? $this$throwMissingFields_u24lambda_u245.append("Field '" + missingFields.get(0) + "' is required for type with serial name '" + type + "', but it was missing").toString() : $this$throwMissingFields_u24lambda_u245.append("Fields " + missingFields + " are required for type with serial name '" + type + "', but they were missing").toString();
+        String message = missingFields.size() == 1 ? "Field '" + missingFields.get(0) + "' is required for type with serial name '" + type + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + type + "', but they were missing";
         throw new MissingFieldException(missingFields, message, null);
     }
 
-    public static final Object executeInTransaction(QueryContext $this$executeInTransaction, Callable block, Continuation $completion) {
+    public static final Object executeInTransaction(QueryContext database, Callable block, Continuation $completion) {
         try {
-            if ($this$executeInTransaction.isOpen() && $this$executeInTransaction.isInTransaction()) {
+            if (database.isOpen() && database.isInTransaction()) {
                 return block.call();
             }
             TransactionElement transactionElement = $completion.getContext().get(TransactionElement.Key);
             ContinuationInterceptor transactionDispatcher;
             if (transactionElement == null || (transactionDispatcher = transactionElement.transactionDispatcher) == null) {
                 // Same caching as the query path, but under the "TransactionDispatcher" key.
-                Map<String, Object> $this$getOrPut$iv = $this$executeInTransaction.backingFieldMap;
-                Object answer$iv = $this$getOrPut$iv.get("TransactionDispatcher");
-                if (answer$iv == null) {
-                    TransactionExecutor transactionExecutor = $this$executeInTransaction.transactionExecutor;
+                Map<String, Object> cache = database.backingFieldMap;
+                Object dispatcher = cache.get("TransactionDispatcher");
+                if (dispatcher == null) {
+                    TransactionExecutor transactionExecutor = database.transactionExecutor;
                     DispatcherHolder dispatcherHolder = (Object) transactionExecutor instanceof DispatcherHolder ? (DispatcherHolder) (Object) transactionExecutor : null;
-                    if (dispatcherHolder == null || (answer$iv = dispatcherHolder.dispatcher) == null) {
-                        answer$iv = new ExecutorDispatcher(transactionExecutor);
+                    if (dispatcherHolder == null || (dispatcher = dispatcherHolder.dispatcher) == null) {
+                        dispatcher = new ExecutorDispatcher(transactionExecutor);
                     }
-                    $this$getOrPut$iv.put("TransactionDispatcher", answer$iv);
+                    cache.put("TransactionDispatcher", dispatcher);
                 }
-                transactionDispatcher = (CoroutineDispatcher) answer$iv;
+                transactionDispatcher = (CoroutineDispatcher) dispatcher;
             }
             return CoroutineBuilders.withContext(transactionDispatcher, new CallableBlock(block, null), $completion);
         } catch (Throwable throwable) {
@@ -266,42 +260,40 @@ public class ActivityLauncherKt implements ValueSource {
         }
     }
 
-    public static final void tintDrawable(Drawable $this$tint, int tint) {
-        $this$tint.setTintList(null);
-        $this$tint.setTint(tint);
+    public static final void tintDrawable(Drawable drawable, int tint) {
+        drawable.setTintList(null);
+        drawable.setTint(tint);
     }
 
-    public static void logFormatted(String $this$logFormatted, Object... values) {
-        if (values.length > 0 && $this$logFormatted != null) {
-            if (!(values.length == 0)) {
-                try {
-                    // Locale.US keeps number formatting independent of the device locale.
-                    String format = String.format(Locale.US, $this$logFormatted, Arrays.copyOf(values, values.length));
-                } catch (Throwable th) {
-                    Arrays.toString(values);
-                }
+    public static void logFormatted(String format, Object... values) {
+        if (values.length > 0 && format != null) {
+            try {
+                // Locale.US keeps number formatting independent of the device locale.
+                String.format(Locale.US, format, Arrays.copyOf(values, values.length));
+            } catch (Throwable th) {
+                Arrays.toString(values);
             }
         }
     }
 
-    public static final Pair toSnapshot(Holder $this$toSnapshot) {
-        return new Pair($this$toSnapshot.first, $this$toSnapshot.second);
+    public static final Pair toSnapshot(Holder holder) {
+        return new Pair(holder.first, holder.second);
     }
 
-    public static final void putFragmentArgs(Intent $this$putFragmentArgs, String name) {
-        Bundle $this$putFragmentArgs_u24lambda_u2417 = new Bundle();
-        $this$putFragmentArgs_u24lambda_u2417.putString(":settings:fragment_args_key", name);
+    public static final void putFragmentArgs(Intent intent, String name) {
+        Bundle args = new Bundle();
+        args.putString(":settings:fragment_args_key", name);
         // The name is written twice under the same key: as a direct extra and inside the args
         // bundle.
-        $this$putFragmentArgs.putExtra(":settings:fragment_args_key", name);
-        $this$putFragmentArgs.putExtra(":settings:show_fragment_args", $this$putFragmentArgs_u24lambda_u2417);
+        intent.putExtra(":settings:fragment_args_key", name);
+        intent.putExtra(":settings:show_fragment_args", args);
     }
 
-    public static final void addLaunchFlags(Intent $this$addLaunchFlags, boolean fromIcon) {
-        $this$addLaunchFlags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    public static final void addLaunchFlags(Intent intent, boolean fromIcon) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (fromIcon) {
             // With this flag, leaving the task returns to the home screen.
-            $this$addLaunchFlags.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+            intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         }
     }
 
