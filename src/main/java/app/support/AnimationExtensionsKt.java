@@ -4,24 +4,24 @@ import android.view.ViewPropertyAnimator;
 
 public final class AnimationExtensionsKt {
     /**
-     * Builds a fresh spec on every call and replaces the holder's spec. A null f3 leaves the
+     * Builds a fresh spec on every call and replaces the holder's spec. A null durationMillis leaves the
      * spec's own default duration in place.
      */
-    public static final void setAnimationParams(AnimationHolder animationHolder, float f, float f2, Float f3) {
+    public static final void setAnimationParams(AnimationHolder animationHolder, float from, float to, Float durationMillis) {
         AnimationSpec animationSpec = new AnimationSpec();
-        animationSpec.setFrom(f);
-        animationSpec.setTo(f2);
-        if (f3 != null) {
-            animationSpec.durationMillis = f3.floatValue();
+        animationSpec.setFrom(from);
+        animationSpec.setTo(to);
+        if (durationMillis != null) {
+            animationSpec.durationMillis = durationMillis.floatValue();
         }
         animationHolder.animationSpec = animationSpec;
     }
 
-    // Bits of i select the defaults: 1 for the first value, 2 for the second.
-    public static void setAnimationParamsWithDefaults$default(AnimationHolder animationHolder, float f, float f2, int i) {
-        // Example: i = 1 uses 200 and f2, i = 3 uses 200 and 1, i = 0 uses both arguments.
+    // Bits of mask select the defaults: 1 for the first value, 2 for the second.
+    public static void setAnimationParamsWithDefaults$default(AnimationHolder animationHolder, float from, float to, int mask) {
+        // Example: mask = 1 uses 200 and to, mask = 3 uses 200 and 1, mask = 0 uses both arguments.
         // Duration is always left at the spec default.
-        setAnimationParams(animationHolder, (i & 1) != 0 ? 200.0f : f, (i & 2) != 0 ? 1.0f : f2, null);
+        setAnimationParams(animationHolder, (mask & 1) != 0 ? 200.0f : from, (mask & 2) != 0 ? 1.0f : to, null);
     }
 
     // Suspends until the running animation ends; cancelling the coroutine stops the animation.
@@ -35,7 +35,7 @@ public final class AnimationExtensionsKt {
         cancellableContinuation.initCancellability();
         final AnimationEvent.OnEndListener onEndListener = new AnimationEvent.OnEndListener() {
             @Override
-            public final void onComplete(AnimationEvent animationEvent, boolean z) {
+            public final void onComplete(AnimationEvent animationEvent, boolean canceled) {
                 // The listener removes itself before resuming, so it resumes at most once and does
                 // not stay attached.
                 animationHolder.removeListener(this);
@@ -49,7 +49,7 @@ public final class AnimationExtensionsKt {
             }
 
             @Override
-            public final Object invoke(Object th) {
+            public final Object invoke(Object cause) {
                 // The listener is detached before the animation is finished, so it cannot resume a
                 // cancelled continuation.
                 animationHolder.removeListener(onEndListener);
