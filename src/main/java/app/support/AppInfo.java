@@ -18,9 +18,9 @@ public interface AppInfo {
             CharSequence title = appInfo.getTitle();
             // A title whose toString is null falls through to the summary, like a missing title.
             if (title != null) {
-                String obj = title.toString();
-                if (obj != null) {
-                    return obj;
+                String titleText = title.toString();
+                if (titleText != null) {
+                    return titleText;
                 }
             }
             CharSequence summary = appInfo.getSummary();
