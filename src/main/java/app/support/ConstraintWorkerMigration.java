@@ -45,14 +45,8 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
      * a GcmScheduler. API 26 and up returns the spec unchanged.
      */
     public static final WorkSpec migrateForScheduler(List list, WorkSpec workSpec) {
-        boolean z;
-        boolean z2;
+        boolean hasGcmScheduler;
         if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 26) {
-            z2 = true;
-        } else {
-            z2 = false;
-        }
-        if (z2) {
             workSpec = redirectToConstraintWorker(workSpec);
         } else if (Build.VERSION.SDK_INT <= 22) {
             try {
@@ -64,15 +58,15 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
                     while (true) {
                         if (it.hasNext()) {
                             if (cls.isAssignableFrom(((Scheduler) it.next()).getClass())) {
-                                z = true;
+                                hasGcmScheduler = true;
                                 break;
                             }
                         } else {
-                            z = false;
+                            hasGcmScheduler = false;
                             break;
                         }
                     }
-                    if (z) {
+                    if (hasGcmScheduler) {
                         workSpec = redirectToConstraintWorker(workSpec);
                     }
                 }
@@ -84,27 +78,15 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
     }
 
     /**
-     * A non-positive status code counts as success and delivers obj. Otherwise the task fails with
+     * A non-positive status code counts as success and delivers result. Otherwise the task fails with
      * ResolvableApiException when a resolution is set, else ApiException.
      */
-    public static void notifyResult(Status status, Object obj, ResultSource resultSource) {
-        boolean z;
-        int i = status.getStatusCode();
-        if (i <= 0) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z) {
-            resultSource.setResult(obj);
+    public static void notifyResult(Status status, Object result, ResultSource resultSource) {
+        if (status.getStatusCode() <= 0) {
+            resultSource.setResult(result);
             return;
         }
-        if (status.getResolution() != null) {
-            z = true;
-        } else {
-            z = false;
-        }
-        ApiException apiException = z ? new ResolvableApiException(status) : new ApiException(status);
+        ApiException apiException = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
         resultSource.task.setException(apiException);
     }
 
@@ -128,17 +110,17 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
     public static final WorkSpec redirectToConstraintWorker(WorkSpec workSpec) {
         Constraints constraints = workSpec.constraints;
         String name = ConstraintTrackingWorker.class.getName();
-        String str = workSpec.workerClassName;
+        String workerClassName = workSpec.workerClassName;
         // This skips specs that are already wrapped, so a worker is never wrapped twice. Only
         // battery-not-low or storage-not-low constraints trigger the wrap.
-        if (!Equality.areEqual(str, name)
+        if (!Equality.areEqual(workerClassName, name)
                 && (constraints.requiresBatteryNotLow || constraints.requiresStorageNotLow)) {
             Data.Builder builder = new Data.Builder();
             // Existing input keys are copied first so the worker still receives them alongside the
             // class-name key.
             builder.putAll(workSpec.input.getKeyValueMap());
             HashMap map = new HashMap(builder.build().getKeyValueMap());
-            map.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", str);
+            map.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName);
             Data data = new Data(map);
             Data.toByteArrayInternal(data);
             workSpec = WorkSpec.copy$default(workSpec, null, null, ConstraintTrackingWorker.class.getName(), data, 0,
@@ -149,7 +131,6 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
 
     @Override
     public Object getDescriptor() {
-        List list = SerializersModuleBuildersKt.retrieveAnnotations;
         return ComponentHolder.instance.get().provide();
     }
 }
