@@ -40,7 +40,7 @@ public abstract class AbstractSerialCodec implements Decoder, StructDecoder, Enc
 
     public abstract boolean hasFlag(Flag flag);
 
-    public abstract float readFloatFrom(Object obj);
+    public abstract float readFloatFrom(Object target);
 
     public abstract void setSink(OutputSink sink);
 
@@ -54,7 +54,7 @@ public abstract class AbstractSerialCodec implements Decoder, StructDecoder, Enc
 
     public abstract void encodeMarker(Marker marker);
     
-    public abstract void encodeFloatFor(Object obj, float value);
+    public abstract void encodeFloatFor(Object target, float value);
 
     public abstract void encodeSizeHint(int size);
 
@@ -172,7 +172,7 @@ public abstract class AbstractSerialCodec implements Decoder, StructDecoder, Enc
      * true here, so the skip branch runs only where a subclass overrides it.
      */
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor desc, int index, KSerializer deserializer, Object obj) {
+    public Object decodeNullableSerializableElement(SerialDescriptor desc, int index, KSerializer deserializer, Object previousValue) {
         if(deserializer.getDescriptor().isNullable() || isNullAllowed()) {
             return decodeSerializableValue(deserializer);
         } else {
