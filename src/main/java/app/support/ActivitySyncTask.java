@@ -95,11 +95,10 @@ public final class ActivitySyncTask extends SyncTask {
                 final ActivityRecordFactory shortcutsUtil;
                 if (shortcutInfo != null && info != null) {
                     // Both are present: update.
-                    UserHandle userHandle_ = key.userHandle;
                     // An update is skipped when shouldUpdate reports the stored record as current.
                     if (ActivityRecords.Companion.shouldUpdate(
                             shortcutInfo, packageInfo,
-                            userHandle_, profileState, updateTimestamp, true)) {
+                            key.userHandle, profileState, updateTimestamp, true)) {
                         shortcutsUtil = (ActivityRecordFactory) service.getValue();
                         ShortcutRecord updatedInfo =
                                 shortcutsUtil.createRecord(info, packageInfo,
@@ -114,7 +113,7 @@ public final class ActivitySyncTask extends SyncTask {
                                     (LinkedItem) element;
                             if (ProfileComparator.matches(
                                     mutatedIntent.activityKey, key))
-                                mutatedIntents.add((LinkedItem) element);
+                                mutatedIntents.add(mutatedIntent);
                         }
 
                         if (!mutatedIntents.isEmpty()) {
@@ -144,10 +143,10 @@ public final class ActivitySyncTask extends SyncTask {
                     }
                 } else if (shortcutInfo != null) {
                     // Stored record without a launcher activity.
-                    RecordRemoval desc =
+                    RecordRemoval removal =
                             new RecordRemoval(shortcutInfo.id, 0);
                     // A stored record with no matching launcher activity is removed.
-                    context.removeRecord(desc);
+                    context.removeRecord(removal);
                 } else if (info != null) {
                     // New launcher activity: create its record.
                     shortcutsUtil = (ActivityRecordFactory) service.getValue();

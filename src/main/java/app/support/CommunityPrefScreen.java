@@ -231,13 +231,11 @@ public final class CommunityPrefScreen extends BaseScreen {
      * share the same 1.5f value, so their icons stay consistent.
      */
     public final IconSpec createIcon(int icon, int color) {
-        final Object lock = ContextResources.LOCK;
         final Drawable drawable = ContextResources.DrawableResolver.get(context, icon);
-        final IconSpec iconSpec = new IconSpec(
+        return new IconSpec(
             drawable,
             new ColorSpec(Color.WHITE, ContextResources.getColor(context, color)),
             1.5f
         );
-        return iconSpec;
     }
 }
