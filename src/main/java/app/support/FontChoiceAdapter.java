@@ -3,6 +3,7 @@ package app.support;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public final class FontChoiceAdapter extends SheetAdapter<FontChoice> {
             // This may only be compared with another FontItem. Any other item type throws
             // IllegalArgumentException.
             if (!(other instanceof FontItem)) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
 
             // items also need the same selection state
@@ -82,9 +83,9 @@ public final class FontChoiceAdapter extends SheetAdapter<FontChoice> {
             super.bind(item);
             TextView primaryTextView = this.primaryTextView;
             primaryTextView.setTypeface(item.typeface);
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so this
-            // keeps the font size from being scaled a second time.
-            primaryTextView.setTextSize(0, primaryTextView.getResources().getDimension(R.dimen.primary_text_size));
+            // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps the font size from being
+            // scaled a second time.
+            primaryTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, primaryTextView.getResources().getDimension(R.dimen.primary_text_size));
         }
     }
 }

@@ -17,9 +17,9 @@ public final class ShortcutInsertAdapter extends InsertStatementAdapter {
     }
 
     @Override
-    public final void bind(StatementBinder statement, Object obj) {
+    public final void bind(StatementBinder statement, Object entity) {
         // The object must be a ShortcutEntity; anything else throws ClassCastException here.
-        ShortcutEntity shortcut = (ShortcutEntity) obj;
+        ShortcutEntity shortcut = (ShortcutEntity) entity;
         // Primitive fields such as id, user, flags and rank are always bound as numbers. Only
         // reference fields can be bound as NULL.
         statement.bindLong(1, shortcut.id);
