@@ -46,7 +46,7 @@ public final class InsetsObserver {
             // These are copies, so stretching them below leaves the sheet's own bounds unchanged.
             Rect top = new Rect(bounds.first);
             Rect bottom = new Rect(bounds.second);
-            insets = (List<Rect>) CollectionUtils.asList(new Rect[]{top, bottom});
+            insets = CollectionUtils.asList(new Rect[]{top, bottom});
 
             // Stretch each rect vertically between the layout's top and bottom insets
             for (Rect bound : insets) {

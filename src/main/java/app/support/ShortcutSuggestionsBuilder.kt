@@ -64,8 +64,8 @@ class ShortcutSuggestionsBuilder(
                 // Only the first resolved shortcut can get 2, since adding it raises size.
                 val score = if (size == phoneScore) 2 else 1
                 // Shortcuts that don't resolve are skipped and leave the score check unchanged.
-                source.shortcuts.resolve(androidShortcut)?.let { c ->
-                    this.add(RankedItem(context, c, score))
+                source.shortcuts.resolve(androidShortcut)?.let { resolved ->
+                    this.add(RankedItem(context, resolved, score))
                 }
             }
         }
