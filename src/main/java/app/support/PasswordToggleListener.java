@@ -21,14 +21,14 @@ public final class PasswordToggleListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        TextView it1 = this.holder.editText;
+    public final void onClick(View view) {
+        TextView editText = this.holder.editText;
         // With no edit text, the click does nothing, and the icon state is not refreshed either.
-        if (it1 != null) {
+        if (editText != null) {
             // get the selection before applying the transformation method as we want to preserve the selection end here
-            int selectionEnd = it1.getSelectionEnd();
-            TextView it2 = this.holder.editText;
-            boolean isPassword = it2 != null && (it2.getTransformationMethod() instanceof PasswordTransformationMethod);
+            int selectionEnd = editText.getSelectionEnd();
+            TextView current = this.holder.editText;
+            boolean isPassword = current != null && (current.getTransformationMethod() instanceof PasswordTransformationMethod);
 
             if (isPassword) {
                 // Disable any transformation

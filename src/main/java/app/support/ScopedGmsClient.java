@@ -19,14 +19,14 @@ public abstract class ScopedGmsClient<T extends IInterface> extends GmsClientBas
         // Each listener is checked before it is wrapped in an adapter, so a null fails here.
         super(context, looper, ClientSupervisor.getInstance(context), ApiAvailability.instance, serviceId, new ConnectionCallbacksAdapter(Checks.checkNotNull(connectionListener)), new ConnectionFailedAdapter(Checks.checkNotNull(failedListener)), config.clientName);
         this.account = config.account;
-        Set set = config.scopes;
-        for (Scope scope : (Set<Scope>) set) {
-            if (!set.contains(scope)) {
+        Set scopes = config.scopes;
+        for (Scope scope : (Set<Scope>) scopes) {
+            if (!scopes.contains(scope)) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
         // The set from config is kept by reference.
-        this.scopes = set;
+        this.scopes = scopes;
     }
 
     @Override
