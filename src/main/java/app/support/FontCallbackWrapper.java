@@ -25,8 +25,7 @@ public abstract class FontCallbackWrapper extends AbstractSerialCodec {
 
     @Override
     public final void setTypefaceStyle(Typeface typeface, boolean immediate) {
-        TextPaint textPaint = this.paint;
-        this.style.applyTypeface(this.context, textPaint, typeface);
+        this.style.applyTypeface(this.context, this.paint, typeface);
         this.callback.setTypefaceStyle(typeface, immediate);
     }
 }

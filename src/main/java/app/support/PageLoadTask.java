@@ -16,9 +16,7 @@ public final class PageLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        PageHost this_host = host;
-
-        this_host.navigator.clearPending();
+        host.navigator.clearPending();
 
         Object data = request.source.load();
         Page page;
@@ -26,15 +24,15 @@ public final class PageLoadTask implements Runnable {
         // does nothing.
         if (data != null) {
             NullChecks.checkNotNull(request.url);
-            page = this_host.navigator.findPage(request.url);
+            page = host.navigator.findPage(request.url);
             if (page != null) {
-                this_host.navigator.loadPage(request, page);
+                host.navigator.loadPage(request, page);
             }
         } else {
             NullChecks.checkNotNull(request.url);
-            page = this_host.navigator.findPage(request.url);
+            page = host.navigator.findPage(request.url);
             if (page != null) {
-                this_host.navigator.showPage(request, page);
+                host.navigator.showPage(request, page);
             }
         }
     }

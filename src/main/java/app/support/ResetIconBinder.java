@@ -26,13 +26,11 @@ public final class ResetIconBinder extends BaseLambda implements ContentRenderer
         LauncherDialog dialog = (LauncherDialog) p1;
         TextInputLayout layout = (TextInputLayout) p2;
         EditText editText = (EditText) p3;
-        // -1 is TextInputLayout.END_ICON_CUSTOM. The custom drawable and click listener below
-        // apply only in this mode.
-        layout.setEndIconMode(-1);
+        // The custom drawable and click listener below apply only in this mode.
+        layout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
 
         layout.setEndIconContentDescription(layout.getContext().getString(R.string.button_reset));
         Context context = layout.getContext();
-        Object sharedObject = ContextResources.sharedObject;
         layout.setEndIconDrawable(ContextResources.Drawables.getDrawable(context, R.drawable.ic_replay_24dp));
         // Each click restores the value fixed when this binder was built, not the text the field
         // had when it was bound.
