@@ -43,21 +43,21 @@ public class ActivityLauncherKt implements ValueSource {
      * intercepted by Kotlin; other continuations come back unchanged.
      */
     public static final Continuation intercepted(Continuation source) {
-        ContinuationImpl it;
+        ContinuationImpl impl;
         Continuation continuation = source;
         if (source instanceof ContinuationImpl) {
-            it = (ContinuationImpl) source;
+            impl = (ContinuationImpl) source;
         } else {
-            it = null;
+            impl = null;
         }
-        if (it != null) {
-            continuation = it.intercepted;
+        if (impl != null) {
+            continuation = impl.intercepted;
             if (continuation == null) {
-                ContinuationInterceptor continuationInterceptor = it.getContext().get(ContinuationInterceptor.Key);
-                if (continuationInterceptor == null || (continuation = continuationInterceptor.interceptContinuation(it)) == null) {
-                    continuation = it;
+                ContinuationInterceptor continuationInterceptor = impl.getContext().get(ContinuationInterceptor.Key);
+                if (continuationInterceptor == null || (continuation = continuationInterceptor.interceptContinuation(impl)) == null) {
+                    continuation = impl;
                 }
-                it.intercepted = continuation;
+                impl.intercepted = continuation;
             }
         } else {
             continuation = IntrinsicsKt.intercepted(source);
