@@ -8,7 +8,7 @@ public final class FontChoiceLongClickPredicate extends BaseLambda implements Bi
     @Override
     public final Object invoke(Object p1, Object p2) {
         View view = (View) p1;
-        Object item = (Object) p2;
+        Object item = p2;
         // This throws ClassCastException if the item is not a FontItem.
         Callback predicate = ((FontChoiceAdapter.FontItem<?>) item).longClickPredicate;
 

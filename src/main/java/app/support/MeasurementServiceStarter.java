@@ -18,7 +18,6 @@ public final class MeasurementServiceStarter implements Runnable {
         MeasurementHost measurementHost = this.owner;
         ServiceLauncher serviceLauncher = measurementHost.launcher;
         Context context = ((MeasurementRuntime) serviceLauncher.runtime).context;
-        ((MeasurementRuntime) measurementHost.launcher.runtime).getClass();
         // The service is named by string, so this class needs no compile-time reference to it.
         ServiceLauncher.startService(serviceLauncher, new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
     }

@@ -8,13 +8,13 @@ import java.io.Closeable;
 public interface WorkDao extends Closeable {
     Iterable<TaskContext> getAllWorkSpecs();
 
-    void deleteWorkSpecs(Iterable<WorkRecord> iterable);
+    void deleteWorkSpecs(Iterable<WorkRecord> records);
 
     int countWorkSpecs();
 
     Iterable<WorkRecord> getTagsForWorkSpec(TaskContext context);
 
-    void deleteWorkSpecIds(Iterable<WorkRecord> iterable);
+    void deleteWorkSpecIds(Iterable<WorkRecord> records);
 
     long insertWorkSpec(TaskContext context);
 
