@@ -9,16 +9,16 @@ public final class NougatShortcutOpException extends RuntimeException {
     public final Throwable cause;
 
     public NougatShortcutOpException() {
-        this(3, (String) null, (Exception) null);
+        this(3, null, null);
     }
 
     /**
-     * Bit 1 of i drops str and bit 2 drops exc; the no-argument form passes 3, so both end up
+     * Bit 1 of mask drops message and bit 2 drops cause; the no-argument form passes 3, so both end up
      * null.
      */
-    public NougatShortcutOpException(int i, String str, Exception exc) {
-        this.message = (i & 1) != 0 ? null : str;
-        this.cause = (i & 2) != 0 ? null : exc;
+    public NougatShortcutOpException(int mask, String message, Exception cause) {
+        this.message = (mask & 1) != 0 ? null : message;
+        this.cause = (mask & 2) != 0 ? null : cause;
     }
 
     @Override

@@ -5,20 +5,20 @@ public class ShortcutCreationException extends RuntimeException {
     public final Throwable cause;
 
     public ShortcutCreationException() {
-        this(3, (String) null, (Exception) null);
+        this(3, null, null);
     }
 
     /**
-     * Bit 1 of i discards str and bit 2 discards exc, so i = 3 gives a null message and cause
+     * Bit 1 of mask discards message and bit 2 discards cause, so mask 3 gives a null message and cause
      * whatever is passed.
      */
-    public ShortcutCreationException(int i, String str, Exception exc) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : exc);
+    public ShortcutCreationException(int mask, String message, Exception cause) {
+        this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
     }
 
-    public ShortcutCreationException(String str, Throwable th) {
-        this.message = str;
-        this.cause = th;
+    public ShortcutCreationException(String message, Throwable cause) {
+        this.message = message;
+        this.cause = cause;
     }
 
     @Override // java.lang.Throwable

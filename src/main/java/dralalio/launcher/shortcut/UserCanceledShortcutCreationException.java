@@ -12,10 +12,10 @@ public final class UserCanceledShortcutCreationException extends ShortcutCreatio
     }
 
     /**
-     * i is ignored. Message and cause are always null here, and the overrides read these fields,
+     * The int argument is ignored. Message and cause are always null here, and the overrides read these fields,
      * not the parent's.
      */
-    public UserCanceledShortcutCreationException(int i) {
+    public UserCanceledShortcutCreationException(int ignored) {
         super(3, null, null);
         this.canceledMessage = null;
         this.canceledCause = null;

@@ -19,7 +19,7 @@ public class OptionalTraceException extends Exception {
     @Override
     public final Throwable fillInStackTrace () {
         // When the flag is false, no trace is captured and this is returned as is.
-        return writableStackTrace ? super.fillInStackTrace() : (Throwable) this;
+        return writableStackTrace ? super.fillInStackTrace() : this;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class NoWeatherDataException extends OptionalTraceException {
      * both.
      */
     public NoWeatherDataException() {
-        this((String)null, (Exception)null, 7);
+        this(null, null, 7);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class UserCanceledWidgetCreationException extends WidgetCreationExc
     /**
      * The int argument is ignored; super gets mask 3 and both fields here are always null.
      */
-    public UserCanceledWidgetCreationException(int empty) {
-        super(3, (String)null, (Exception)null);
+    public UserCanceledWidgetCreationException(int ignored) {
+        super(3, null, null);
 
         this.message4 = null;
         this.cause4 = null;

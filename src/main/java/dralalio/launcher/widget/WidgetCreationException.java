@@ -8,18 +8,16 @@ public class WidgetCreationException extends Exception {
      * Mask 3 drops both arguments, so this form reports a null message and cause.
      */
     public WidgetCreationException() {
-        this(3,(String) null,(Exception) null);
+        this(3, null, null);
     }
 
-    // par bit 1 drops the message, bit 2 drops the cause
-    public WidgetCreationException(int par,String strJamp, Exception etException) {
+    // mask bit 1 drops the message, bit 2 drops the cause
+    public WidgetCreationException(int mask, String message, Exception cause) {
         // The cause is masked before reaching Exception, so the superclass cause matches the cause
         // field.
-        super((par & 2) != 0 ? null : etException);
-        strJamp=(String)((par & 1) != 0 ? null : strJamp);
-        etException=(Exception)((par & 2) != 0 ? null : etException);
-        this.message = strJamp;
-        this.cause = etException;
+        super((mask & 2) != 0 ? null : cause);
+        this.message = (mask & 1) != 0 ? null : message;
+        this.cause = (mask & 2) != 0 ? null : cause;
     }
 
     @Override

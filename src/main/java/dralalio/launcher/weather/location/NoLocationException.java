@@ -5,10 +5,10 @@ public class NoLocationException extends Exception {
     public final Throwable cause;
 
     /**
-     * Argsmask 3 drops both arguments, so this form always has a null message and cause.
+     * Mask 3 drops both arguments, so this form always has a null message and cause.
      */
     public NoLocationException() {
-        this(3, (String)null, (Throwable)null);
+        this(3, null, null);
     }
 
     /**
@@ -22,9 +22,9 @@ public class NoLocationException extends Exception {
     }
 
 
-    // argsmask bit 1 drops the message, bit 2 drops the cause
-    public NoLocationException(int argsmask, String message, Throwable cause) {
-        this((argsmask & 1) != 0 ? (String)null : message, (argsmask & 2) != 0 ? (Throwable)null : cause);
+    // mask bit 1 drops the message, bit 2 drops the cause
+    public NoLocationException(int mask, String message, Throwable cause) {
+        this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
     }
 
     @Override
