@@ -176,17 +176,17 @@ public interface DialogController {
 		 * gives a single-choice picker with no highlightSearch block.
 		 */
 		public static void showPickerDefault(DialogController controller,
-				Condition precondition, IconPackInfo ipi, boolean loadDrawable, boolean off,
+				Condition precondition, IconPackInfo ipi, boolean loadDrawable, boolean multi,
 				SuspendBlock positiveAction, ContentRenderer answerHandler, int mask) {
-			controller.showPicker(precondition, ipi, loadDrawable, (mask & 8) != 0 ? false : off, (mask & 0x10) != 0 ? null : positiveAction, answerHandler);
+			controller.showPicker(precondition, ipi, loadDrawable, (mask & 8) != 0 ? false : multi, (mask & 0x10) != 0 ? null : positiveAction, answerHandler);
 		}
 
 		/**
 		 * There is no mask here. The title is always shown bold, with setTitle false.
 		 */
-		public static void showTitleResourceDefault(DialogController dlg,
+		public static void showTitleResourceDefault(DialogController controller,
 				int resId) {
-			dlg.showTitleResource(resId, true, false);
+			controller.showTitleResource(resId, true, false);
 		}
 
 		/**

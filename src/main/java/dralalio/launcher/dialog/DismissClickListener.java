@@ -24,15 +24,15 @@ public final class DismissClickListener extends Lambda implements Callback {
 	@Override
 	public final Object invoke(Object view) {
 		if (this.dismissAsCancel) {
-			Callback cb = this.onResult;
-			if (cb != null) {
-				cb.invoke(false);
+			Callback callback = this.onResult;
+			if (callback != null) {
+				callback.invoke(false);
 			}
 
 		} else {
-			IconPack ipi = this.onDismiss;
-			if (ipi != null) {
-				ipi.invoke();
+			IconPack dismissAction = this.onDismiss;
+			if (dismissAction != null) {
+				dismissAction.invoke();
 			}
 
 		}

@@ -41,9 +41,8 @@ public final class IconSpecLambda extends SuspendLambda implements ContentRender
 		// The resumed value is only checked for null and never read. The icon and size are
 		// resolved from the two resource ids against the context stored by invoke.
 		ProfileComparator.requireNonNull(result);
-		Context cx = this.context;
-		Object drawables = DrawableResolver.INSTANCE;
-		Drawable drawable = DrawableResolver.loader.resolveDrawable(cx, this.iconResId);
-		return new IconSpec(drawable, new ColorSpec(-1, DrawableResolver.resolveSize(cx, this.sizeResId)));
+		Context context = this.context;
+		Drawable drawable = DrawableResolver.loader.resolveDrawable(context, this.iconResId);
+		return new IconSpec(drawable, new ColorSpec(-1, DrawableResolver.resolveSize(context, this.sizeResId)));
 	}
 }

@@ -93,7 +93,7 @@ public interface ItemDialog<ItemId> {
 
     void keepOpenOnSelection();
 
-    // Helpers that fill in default arguments; a set bit in $mask replaces the matching argument with its default.
+    // Helpers that fill in default arguments; a set bit in mask replaces the matching argument with its default.
     final class Defaults {
         /**
          * Only bits 4 (message) and 8 (content) are read, so id and title always pass through. The
@@ -101,18 +101,18 @@ public interface ItemDialog<ItemId> {
          * shows a message with neither text nor content.
          */
         public static void showMessageWithDefaults(
-                ItemDialog d,
+                ItemDialog dialog,
                 Object id,
                 String title,
                 String message,
                 ContentRenderer content,
-                int $mask
+                int mask
         ) {
-            d.addCheckbox(
+            dialog.addCheckbox(
                     id,
                     title,
-                    ($mask & 4) != 0 ? null : message,
-                    ($mask & 8) != 0 ? null : content,
+                    (mask & 4) != 0 ? null : message,
+                    (mask & 8) != 0 ? null : content,
                     null,
                     false
             );
@@ -124,21 +124,21 @@ public interface ItemDialog<ItemId> {
          * is set.
          */
         public static void addClickableItemWithDefaults(
-                ItemDialog d,
+                ItemDialog dialog,
                 Object id,
                 CharSequence title,
                 CharSequence subtitle,
                 ContentRenderer content,
                 Callback clickCallback,
-                int $mask
+                int mask
         ) {
-            d.addPlainItem(
+            dialog.addPlainItem(
                     id,
                     title,
-                    ($mask & 4) != 0 ? null : subtitle,
-                    ($mask & 8) != 0 ? null : content,
-                    ($mask & 16) != 0 ? null : clickCallback,
-                    ($mask & 32) != 0
+                    (mask & 4) != 0 ? null : subtitle,
+                    (mask & 8) != 0 ? null : content,
+                    (mask & 16) != 0 ? null : clickCallback,
+                    (mask & 32) != 0
             );
         }
 
@@ -148,22 +148,22 @@ public interface ItemDialog<ItemId> {
          * 20 (4 | 16) drops the subtitle and callback but keeps the content.
          */
         public static void addSelectableItemWithDefaults(
-                ItemDialog d,
+                ItemDialog dialog,
                 Object id,
                 CharSequence title,
                 CharSequence subtitle,
                 ContentRenderer content,
                 BinaryFunction selectionCallback,
                 boolean scrollToSelectedItem,
-                int $mask
+                int mask
         ) {
-            d.addSelectableItem(
+            dialog.addSelectableItem(
                     id,
                     title,
-                    ($mask & 4) != 0 ? null : subtitle,
-                    ($mask & 8) != 0 ? null : content,
-                    ($mask & 16) != 0 ? null : selectionCallback,
-                    ($mask & 32) != 0 ? false: scrollToSelectedItem
+                    (mask & 4) != 0 ? null : subtitle,
+                    (mask & 8) != 0 ? null : content,
+                    (mask & 16) != 0 ? null : selectionCallback,
+                    (mask & 32) != 0 ? false: scrollToSelectedItem
             );
         }
 
@@ -172,7 +172,7 @@ public interface ItemDialog<ItemId> {
          * true.
          */
         public static void addItemWithDefaults(
-                ItemDialog d,
+                ItemDialog dialog,
                 ItemSheet.IndicatorType indicator,
                 Object id,
                 CharSequence title,
@@ -181,7 +181,7 @@ public interface ItemDialog<ItemId> {
                 BinaryFunction selectionCallback,
                 boolean scrollToSelectedItem
         ) {
-            d.addItem(
+            dialog.addItem(
                     indicator,
                     id,
                     title,
@@ -198,21 +198,21 @@ public interface ItemDialog<ItemId> {
          * scrollToSelectedItem always passes through as given.
          */
         public static void addToggleItemWithDefaults(
-                ItemDialog d,
+                ItemDialog dialog,
                 Object id,
                 CharSequence title,
                 CharSequence subtitle,
                 ContentRenderer content,
                 BinaryFunction enableCallback,
                 boolean scrollToSelectedItem,
-                int $mask
+                int mask
         ) {
-            d.addSwitch(
+            dialog.addSwitch(
                     id,
                     title,
-                    ($mask & 4) != 0 ? null : subtitle,
-                    ($mask & 8) != 0 ? null : content,
-                    ($mask & 16) != 0 ? null : enableCallback,
+                    (mask & 4) != 0 ? null : subtitle,
+                    (mask & 8) != 0 ? null : content,
+                    (mask & 16) != 0 ? null : enableCallback,
                     scrollToSelectedItem
             );
         }

@@ -83,12 +83,11 @@ public class ItemSheet<ItemId> extends Sheet {
         CharSequence title = builder.title;
         // A builder action that never calls setSubtitle makes every build throw.
         if (title == null) {
-            throw new IllegalStateException("Title cannot be null".toString());
+            throw new IllegalStateException("Title cannot be null");
         }
         ArrayList entries = builder.entries;
         Object backStackGroupTag = builder.backStackGroupTag;
-        int countStart = builder.gradientDrawableCount;
-        this.result = new BuilderResult<>(title, builder.expandable, entries, builder.selectionCallback, builder.closeOnSelection, builder.ignoreSelectionOnDismiss, builder.cancelable, backStackGroupTag, countStart);
+        this.result = new BuilderResult<>(title, builder.expandable, entries, builder.selectionCallback, builder.closeOnSelection, builder.ignoreSelectionOnDismiss, builder.cancelable, backStackGroupTag, builder.gradientDrawableCount);
         // Only tiles marked selected at build time count. needsRefresh is cleared after every
         // build.
         this.selectedItems = ItemSheet.collectSelectedIds(entries);
@@ -98,11 +97,10 @@ public class ItemSheet<ItemId> extends Sheet {
     }
 
     @Override
-    public Object compose(CoroutineScope c, Continuation<? super SheetContent<? extends Sheet>> gf) {
+    public Object compose(CoroutineScope scope, Continuation<? super SheetContent<? extends Sheet>> continuation) {
         // Each compose rebuilds from the action and replaces the stored result.
         BuilderResult<ItemId> buildResult = this.buildResult();
-        SheetContent.Scope sheetScope = this.sheetScope;
-        return new ItemSheetContent<>(c, this, sheetScope, buildResult);
+        return new ItemSheetContent<>(scope, this, this.sheetScope, buildResult);
     }
 
     @Override
@@ -170,11 +168,10 @@ public class ItemSheet<ItemId> extends Sheet {
         }
 
         @Override
-        public final void setIconPack(IconPackInfo ut, boolean keepEnabled) {
+        public final void setIconPack(IconPackInfo pack, boolean keepEnabled) {
             // Showing an icon pack button always makes the sheet cancelable.
             this.setCancelable(true);
-            IconPackInfo.Builder builder = ut.createButton(keepEnabled, FeatureFlags.FEATURE_PREVIEW);
-            CharSequence charSequence = builder.title;
+            IconPackInfo.Builder builder = pack.createButton(keepEnabled, FeatureFlags.FEATURE_PREVIEW);
             Callback<View, Unit> callback = new Callback<View, Unit>() {
                 @Override
                 public final Unit invoke(View view) {
@@ -182,7 +179,7 @@ public class ItemSheet<ItemId> extends Sheet {
                     return Unit.INSTANCE;
                 }
             };
-            this.addButtonWithSubtitle(charSequence, builder.subtitle, callback);
+            this.addButtonWithSubtitle(builder.title, builder.subtitle, callback);
         }
 
         @Override
@@ -194,19 +191,19 @@ public class ItemSheet<ItemId> extends Sheet {
                 this.loadIcons(options, onBindFinished, keepEnabled);
             } else {
                 this.setIconPack(pack, false);
-                DismissClickListener resources = new DismissClickListener(options, onBindFinished, keepEnabled);
+                DismissClickListener dismissListener = new DismissClickListener(options, onBindFinished, keepEnabled);
                 // The label follows keepEnabled: "disable" while enabled, otherwise "keep
                 // disabled".
-                this.setPositiveButton(this.getText(keepEnabled ? R.string.button_disable : R.string.button_keep_disabled), resources);
+                this.setPositiveButton(this.getText(keepEnabled ? R.string.button_disable : R.string.button_keep_disabled), dismissListener);
             }
         }
 
         @Override
-        public final void loadIcons(IconPack receiver, Callback onDismiss, boolean initialCheckedState) {
-            EnableClickListener updateAction = new EnableClickListener(receiver, onDismiss, initialCheckedState);
+        public final void loadIcons(IconPack pack, Callback onDismiss, boolean initialCheckedState) {
+            EnableClickListener enableAction = new EnableClickListener(pack, onDismiss, initialCheckedState);
             // The enable button is added before the disable button, so it is listed first.
-            this.addButtonWithSubtitle(this.getText(initialCheckedState ? R.string.button_keep_enabled : R.string.button_enable), null, updateAction);
-            DisableClickListener disableAction = new DisableClickListener(receiver, onDismiss, initialCheckedState);
+            this.addButtonWithSubtitle(this.getText(initialCheckedState ? R.string.button_keep_enabled : R.string.button_enable), null, enableAction);
+            DisableClickListener disableAction = new DisableClickListener(pack, onDismiss, initialCheckedState);
             this.setPositiveButton(this.getText(initialCheckedState ? R.string.button_disable : R.string.button_keep_disabled), disableAction);
         }
 
@@ -241,10 +238,9 @@ public class ItemSheet<ItemId> extends Sheet {
 
         @Override
         public final void addButtonWithSubtitle(CharSequence buttonText, CharSequence subTitleText, Callback<? super View, Unit> onClicked) {
-            ButtonDefaultBackground.Companion companion = ButtonDefaultBackground.Companion;
             // Button text and subtitle are merged into one text for a single entry.
-            CharSequence subtitleText = companion.combineTexts(buttonText, subTitleText);
-            this.entries.add(new SheetItems.Button(subtitleText, this.entries.size(), R.layout.dialog_sheet_button_positive, onClicked));
+            CharSequence combinedText = ButtonDefaultBackground.Companion.combineTexts(buttonText, subTitleText);
+            this.entries.add(new SheetItems.Button(combinedText, this.entries.size(), R.layout.dialog_sheet_button_positive, onClicked));
         }
 
         @Override
@@ -290,13 +286,13 @@ public class ItemSheet<ItemId> extends Sheet {
                     throw null;
                 }
                 if (!(item instanceof SheetItems.Tile)) continue;
-                SheetItems.Tile item2 = (SheetItems.Tile) item;
-                if (!ProfileComparator.areEqual(item2.itemId, itemId) || item2.selected) continue;
+                SheetItems.Tile tile = (SheetItems.Tile) item;
+                if (!ProfileComparator.areEqual(tile.itemId, itemId) || tile.selected) continue;
                 // ArrayList.set does not count as a structural change, so replacing in place
                 // during the for-each loop does not raise ConcurrentModificationException. Every
                 // matching unselected tile is replaced, not only the first, and already selected
                 // tiles are left alone, so repeating the call has no further effect.
-                this.entries.set(n, item2.toSelected());
+                this.entries.set(n, tile.toSelected());
             }
         }
 
@@ -316,7 +312,7 @@ public class ItemSheet<ItemId> extends Sheet {
                     if (selectedItems.size() != 1) {
                         String message = "Single selection failed: Selection size of " + sheet + " is " + selectedItems.size()
                                 + " instead of 1";
-                        throw new IllegalStateException(message.toString());
+                        throw new IllegalStateException(message);
                     }
                     if (callback != null) {
                         ((BinaryFunction) callback).invoke(sheet, Iterables.first(selectedItems));
@@ -331,8 +327,8 @@ public class ItemSheet<ItemId> extends Sheet {
         public final void setSelectedItems(Collection<? extends ItemId> selection) {
             // Each id only affects tiles already added, so this must be called after the items are
             // added. An id with no matching tile is ignored.
-            for (ItemId e : selection) {
-                this.removeItem(e);
+            for (ItemId itemId : selection) {
+                this.removeItem(itemId);
             }
         }
 
@@ -349,11 +345,11 @@ public class ItemSheet<ItemId> extends Sheet {
 
         @Override
         public final GradientIcon getViewHolder(int textViewResId) {
-            int i = this.gradientDrawableCount;
+            int index = this.gradientDrawableCount;
             // Post-increment: the first call gets index 0 and the second gets 1. The final count
             // goes into BuilderResult.
-            this.gradientDrawableCount = i + 1;
-            return new GradientIcon(textViewResId, i, null);
+            this.gradientDrawableCount = index + 1;
+            return new GradientIcon(textViewResId, index, null);
         }
 
         @Override
@@ -404,7 +400,7 @@ public class ItemSheet<ItemId> extends Sheet {
         public final void setSubtitle(CharSequence title) {
             // Only one title per build; a second call throws IllegalArgumentException.
             if (this.title != null) {
-                throw new IllegalArgumentException("Title already set".toString());
+                throw new IllegalArgumentException("Title already set");
             }
             this.title = title;
         }
