@@ -40,9 +40,9 @@ public final class NotificationBatcher
             NotificationKey key = (NotificationKey)iterator.next();
             NotificationQueue entry = (NotificationQueue)this.entries.get(key);
             if (entry != null) {
-                ArrayList queue = entry.items;
-                if (!queue.isEmpty()) {
-                    queue.clear();
+                ArrayList items = entry.items;
+                if (!items.isEmpty()) {
+                    items.clear();
                     entry.scheduleUpdate();
                 }
             }
@@ -79,36 +79,30 @@ public final class NotificationBatcher
      * Builds a new list on each call from every queue's items, walking the queues in key order.
      */
     public final ArrayList collectPending() {
-        Iterable values = (Iterable)this.entries.values();
-        ArrayList queue = new ArrayList();
-        Iterator iterator = values.iterator();
+        ArrayList pending = new ArrayList();
+        Iterator iterator = this.entries.values().iterator();
 
         while (iterator.hasNext()) {
-            ListRemover.addAll(((NotificationQueue)iterator.next()).items, queue);
+            ListRemover.addAll(((NotificationQueue)iterator.next()).items, pending);
         }
 
-        return queue;
+        return pending;
     }
 
     public final void setListener(Listener listener) {
         this.listener = listener;
         // A null listener only detaches. Flags stay set until a listener is attached.
         if (listener != null) {
-            Iterator iterator = ((Iterable)this.entries.values()).iterator();
+            Iterator iterator = this.entries.values().iterator();
 
             // Hand each flagged entry to the new listener and reset its flags.
-            while (true) {
-                while (iterator.hasNext()) {
-                    NotificationQueue entry = (NotificationQueue)iterator.next();
-                    if (entry.isPaused) {
-                        listener.dispatch((NotificationKey) entry.parent, entry, entry.isRunning);
-                        entry.isPaused = false;
-                        entry.isRunning = false;
-                    }
+            while (iterator.hasNext()) {
+                NotificationQueue entry = (NotificationQueue)iterator.next();
+                if (entry.isPaused) {
+                    listener.dispatch((NotificationKey) entry.parent, entry, entry.isRunning);
+                    entry.isPaused = false;
+                    entry.isRunning = false;
                 }
-
-                // The outer loop always ends here after one pass.
-                return;
             }
         }
     }

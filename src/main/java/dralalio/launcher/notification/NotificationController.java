@@ -47,7 +47,7 @@ public interface NotificationController {
 
     NotificationItem lookupItem(Candidate candidate);
 
-    boolean matchesQuery(ItemFilter itemFilter, CharSequence charSequence);
+    boolean matchesQuery(ItemFilter itemFilter, CharSequence query);
 
     boolean matchesSession(MediaController mediaController);
 
@@ -55,7 +55,7 @@ public interface NotificationController {
 
     void setListener(ControllerListener controllerListener);
 
-    void setSilent(NotificationSource notificationSource, boolean bl);
+    void setSilent(NotificationSource notificationSource, boolean silent);
 
     /**
      * One listener type covers child callbacks, batcher events and query filtering, so a single
@@ -66,7 +66,7 @@ public interface NotificationController {
         @Override
         void addChildCallback(ChildCallbacks.ChildCallback childCallback);
 
-        boolean acceptsQuery(ItemFilter itemFilter, CharSequence charSequence);
+        boolean acceptsQuery(ItemFilter itemFilter, CharSequence query);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class NotificationQueue {
      * The queue starts with the given item already enqueued, so one update is scheduled from
      * construction on.
      */
-    public NotificationQueue(NotificationItem notificationItem, NotificationParent parent2, Handler handler, NotificationBatcher notificationBatcher) {
-        this.parent = parent2;
+    public NotificationQueue(NotificationItem notificationItem, NotificationParent parent, Handler handler, NotificationBatcher notificationBatcher) {
+        this.parent = parent;
         this.handler = handler;
         this.listener = notificationBatcher;
         this.items = new ArrayList<Object>(8);
@@ -46,47 +46,46 @@ public final class NotificationQueue {
     }
 
     public final void enqueue(NotificationItem notificationItem) {
-        ArrayList arrayList = items;
-        if (arrayList.isEmpty()) {
-            arrayList.add(notificationItem);
+        if (items.isEmpty()) {
+            items.add(notificationItem);
             scheduleUpdate();
             return;
         }
         // Duplicates are found through equals(). A match is replaced in place and keeps its slot,
         // even if its sort key has changed.
-        int indexOf = arrayList.indexOf(notificationItem);
-        if (indexOf != -1) {
+        int index = items.indexOf(notificationItem);
+        if (index != -1) {
             // Replace the existing item and carry its id over
-            Long valueOf;
-            ItemHandle itemHandle = ((NotificationItem) arrayList.get(indexOf)).handleRef.get();
+            Long previousId;
+            ItemHandle itemHandle = ((NotificationItem) items.get(index)).handleRef.get();
             if (itemHandle != null) {
-                valueOf = Long.valueOf(itemHandle.id);
+                previousId = Long.valueOf(itemHandle.id);
             } else {
-                valueOf = null;
+                previousId = null;
             }
             // This is null when the old item's handle no longer resolves.
-            notificationItem.itemId = valueOf;
-            arrayList.set(indexOf, notificationItem);
+            notificationItem.itemId = previousId;
+            items.set(index, notificationItem);
             scheduleUpdate();
             return;
         }
         // Insert sorted by sort key; items without a sort key go after those with one
         int i;
-        for (i = 0; i < arrayList.size(); i++) {
-            NotificationItem other = (NotificationItem) arrayList.get(i);
+        for (i = 0; i < items.size(); i++) {
+            NotificationItem other = (NotificationItem) items.get(i);
             String sortKey = notificationItem.getSortKey();
-            String sortKey2 = other.getSortKey();
+            String otherSortKey = other.getSortKey();
             int result;
             if (sortKey != null) {
-                if (sortKey2 == null) {
+                if (otherSortKey == null) {
                     result = -1;
                 } else {
-                    result = sortKey.compareTo(sortKey2);
+                    result = sortKey.compareTo(otherSortKey);
                     if (result == 0) {
                         result = notificationItem.compareWith(other);
                     }
                 }
-            } else if (sortKey2 != null) {
+            } else if (otherSortKey != null) {
                 result = 1;
             } else {
                 result = notificationItem.compareWith(other);
@@ -98,7 +97,7 @@ public final class NotificationQueue {
                 break;
             }
         }
-        arrayList.add(i, notificationItem);
+        items.add(i, notificationItem);
         scheduleUpdate();
     }
 

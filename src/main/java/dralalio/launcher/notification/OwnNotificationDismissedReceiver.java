@@ -10,7 +10,6 @@ import app.support.ClassKeys;
 import support.DependencyContainer;
 import app.support.MorningModeSettings;
 import support.PreferencesHolder;
-import support.ScopeOwner;
 
 import dralalio.launcher.core.LauncherApplication;
 
@@ -30,35 +29,19 @@ public final class OwnNotificationDismissedReceiver extends BroadcastReceiver im
 		}
 		// Set up the application before anything is resolved from the container below.
 		LauncherApplication.Companion.init(context);
-		String action;
-		if (intent != null) {
-			action = intent.getAction();
-		} else {
-			action = null;
-		}
+		String action = intent != null ? intent.getAction() : null;
 		// A null intent or an action without a string is ignored.
 		if (action != null) {
-			int hashCode = action.hashCode();
-			// The hash is only a quick pre-check. equals() decides, so a colliding action string
-			// does nothing.
-			if (hashCode != -1791497431) {
-				if (hashCode == 576488800 && action.equals("changelog_notification_dismissed")) {
-					// Remember that the changelog of version code 902 was dismissed
-					Object parent = this;
-					SharedPreferences.Editor edit = ((PreferencesHolder) (parent instanceof ScopeOwner
-							? ((ScopeOwner) parent).getScope()
-							: AppContainer.Holder.getKoin().registry.rootScope)
-							.get(null, ClassKeys.of(PreferencesHolder.class), null)).preferences.edit();
-					edit.putInt("dralalio.launcher.key.CHANGELOG_VERSION_CODE", 902);
-					// apply() writes in the background, so onReceive can return before the value
-					// reaches disk.
-					edit.apply();
-				}
+			if (action.equals("changelog_notification_dismissed")) {
+				// Remember that the changelog of version code 902 was dismissed
+				SharedPreferences.Editor edit = ((PreferencesHolder) AppContainer.Holder.getKoin().registry.rootScope
+						.get(null, ClassKeys.of(PreferencesHolder.class), null)).preferences.edit();
+				edit.putInt("dralalio.launcher.key.CHANGELOG_VERSION_CODE", 902);
+				// apply() writes in the background, so onReceive can return before the value
+				// reaches disk.
+				edit.apply();
 			} else if (action.equals("deactivate_morning_mode")) {
-				Object parent2 = this;
-				((MorningModeSettings) (parent2 instanceof ScopeOwner
-						? ((ScopeOwner) parent2).getScope()
-						: AppContainer.Holder.getKoin().registry.rootScope)
+				((MorningModeSettings) AppContainer.Holder.getKoin().registry.rootScope
 						.get(null, ClassKeys.of(MorningModeSettings.class), null)).deactivate();
 			}
 		}
