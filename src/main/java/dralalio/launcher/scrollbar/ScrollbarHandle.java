@@ -12,7 +12,6 @@ import android.view.View;
 
 import common.InjectionContext;
 import common.IconSection;
-import common.ScopedComponent;
 import app.support.ActivityLauncherKt;
 import common.HandleAnimatorListener;
 import app.support.ClassKeys;
@@ -20,13 +19,10 @@ import common.ScrollbarSection;
 import common.TextSection;
 import app.support.AppContainer;
 import common.FontConfig;
-import common.ViewAnimation;
 import common.LauncherPreferences;
 import common.ViewHelper;
 
 import dralalio.launcher.R;
-
-import java.util.WeakHashMap;
 
 /**
  * Round scrollbar handle that shows the current section as a text label or a tinted icon. It stays
@@ -47,20 +43,17 @@ public final class ScrollbarHandle extends View implements AppContainer  {
         super(context, attrs, 0);
         Paint textPaint = new Paint();
 
-        // Preferences come from the view's own scope when it has one, otherwise from the root
-        // scope. Font and size are read once here, so later preference changes never reach this
-        // paint.
-        LauncherPreferences preferences = (LauncherPreferences) ((Object) this instanceof ScopedComponent
-                ? ((ScopedComponent) (Object) this).getScope()
-                : getKoin().scopeRegistry.rootScope)
+        // Preferences come from the root scope. Font and size are read once here, so later
+        // preference changes never reach this paint.
+        LauncherPreferences preferences = (LauncherPreferences) getKoin().scopeRegistry.rootScope
                 .resolve(null, ClassKeys.keyOf(LauncherPreferences.class), null);
         textPaint.setAntiAlias(true);
-        FontConfig fontSet = preferences.getAppearance().fontConfig;
-        textPaint.setTypeface(fontSet.typeface);
+        FontConfig fontConfig = preferences.getAppearance().fontConfig;
+        textPaint.setTypeface(fontConfig.typeface);
         // Text size is the dimension times the font scale, so 20 px with a scale of 1.2 gives 24
         // px.
         textPaint.setTextSize(getResources().getDimension(
-                R.dimen.scrollbar_handle_text_size) * fontSet.textScale);
+                R.dimen.scrollbar_handle_text_size) * fontConfig.textScale);
         textPaint.setTextAlign(Paint.Align.LEFT);
         this.textPaint = textPaint;
 
@@ -79,7 +72,6 @@ public final class ScrollbarHandle extends View implements AppContainer  {
         fadeAnimator.addUpdateListener(new HandleAnimatorListener(this));
 
         float handleElevation = res.getDimension(R.dimen.scrollbar_handle_elevation);
-        WeakHashMap<View, ViewAnimation> animators = ViewHelper.animatorMap;
         ViewHelper.impl.setElevation(this, handleElevation);
 
     }
@@ -103,7 +95,7 @@ public final class ScrollbarHandle extends View implements AppContainer  {
             return;
 
         if (currentSection instanceof TextSection) {
-            TextSection textCurrentSection = (TextSection) currentSection;
+            TextSection textSection = (TextSection) currentSection;
             Rect tempRect = this.tempRect;
             // tempRect is reused for the text bounds, so the clip height and width must be copied
             // out before getTextBounds overwrites it.
@@ -111,27 +103,27 @@ public final class ScrollbarHandle extends View implements AppContainer  {
             int height = tempRect.height();
             int width = tempRect.width();
             Paint textPaint = this.textPaint;
-            String message = textCurrentSection.label;
+            String message = textSection.label;
             int messageLength = message.length();
             textPaint.getTextBounds(message, 0, messageLength, tempRect);
             // Subtracting the bounds' left and bottom is needed because drawText places text by
             // its baseline origin, not by its glyph box.
             canvas.drawText(message, (width / 2f) - (tempRect.width() / 2f) - tempRect.left, (tempRect.height() / 2f) + (height / 2f) - tempRect.bottom, textPaint);
         } else if (currentSection instanceof IconSection) {
-            IconSection iconCurrentSection = (IconSection) currentSection;
+            IconSection iconSection = (IconSection) currentSection;
             int tintColor = this.tintColor;
             // The tinted copy is rebuilt only when no tint was applied yet or the colour changed,
             // so repeated draws reuse it. Drawing reads tintedIcon, which must be set whenever
             // appliedTint is.
-            if (iconCurrentSection.appliedTint == null || iconCurrentSection.appliedTint != tintColor) {
-                iconCurrentSection.appliedTint = tintColor;
+            if (iconSection.appliedTint == null || iconSection.appliedTint != tintColor) {
+                iconSection.appliedTint = tintColor;
 
-                Drawable drawable = ActivityLauncherKt.mutateDrawable(iconCurrentSection.icon);
+                Drawable drawable = ActivityLauncherKt.mutateDrawable(iconSection.icon);
                 drawable.setTintList(null);
                 drawable.setTint(tintColor);
-                iconCurrentSection.tintedIcon = drawable;
+                iconSection.tintedIcon = drawable;
             }
-            Drawable handleDrawable = iconCurrentSection.tintedIcon;
+            Drawable handleDrawable = iconSection.tintedIcon;
 
             // Centres the icon, shifted one pixel left. A width of 48 and an iconSize of 24 give
             // handleX 11.

@@ -53,9 +53,8 @@ public final class BackgroundTintView extends View {
         final int alpha = (color >> 24) & 0xFF;
         // While the tint is invisible or hidden, the color is swapped at once and keeps the
         // current alpha. Only a visible tint cross-fades.
-        final boolean b = (alpha == 0) || !this.showTint;
-        if (b) {
-            this.tintColor = Colors.withAlpha(backgroundColor, (color >> 24) & 0xFF);
+        if (alpha == 0 || !this.showTint) {
+            this.tintColor = Colors.withAlpha(backgroundColor, alpha);
             this.invalidate();
             return;
         }

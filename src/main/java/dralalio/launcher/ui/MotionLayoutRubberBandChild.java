@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import app.support.NestedScrollingLayout;
 
 public final class MotionLayoutRubberBandChild extends NestedScrollingLayout {
@@ -36,8 +38,7 @@ public final class MotionLayoutRubberBandChild extends NestedScrollingLayout {
 
     @Override
     public final boolean onStartNestedScroll(View child, View target, int nestedScrollAxes, int type) {
-        // 0: touch scroll
-        if (type == 0) {
+        if (type == ViewCompat.TYPE_TOUCH) {
             overscrollEnabled = true;
         }
         return super.onStartNestedScroll(child, target, nestedScrollAxes, type);
@@ -49,8 +50,8 @@ public final class MotionLayoutRubberBandChild extends NestedScrollingLayout {
 
     @Override
     public final void onStopNestedScroll(View child, int type) {
-        // 1: non-touch (fling) scroll
-        if (type == 1) {
+        // A non-touch scroll is a fling.
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             overscrollEnabled = false;
         }
 

@@ -3,6 +3,7 @@ package dralalio.launcher.purchase.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,16 +12,15 @@ import support.CornerTreatments;
 import support.ShapeBackgroundDrawable;
 import support.ShapeModel;
 import app.support.StringFormatter;
-import support.UnitValue;
 
 import dralalio.launcher.R;
 
 public final class SheetView extends ConstraintLayout {
     public final ShapeBackgroundDrawable shapeDrawable;
 
-    public SheetView(Context context, AttributeSet attribute) {
+    public SheetView(Context context, AttributeSet attrs) {
         // Passing 0 as defStyleAttr applies no default style attribute.
-        super(context, attribute, 0);
+        super(context, attrs, 0);
         // Assigned first in the body, so setElevation calls from here on reach the drawable.
         this.shapeDrawable = ShapeBackgroundDrawable.create(
                 context,
@@ -52,8 +52,7 @@ public final class SheetView extends ConstraintLayout {
             this.shapeDrawable.setStrokeColor(ColorStateList.valueOf(color));
             color = attributes.getColor(1, 0);
             this.shapeDrawable.setFillColor(ColorStateList.valueOf(color));
-            this.setBackgroundColor(-65536);
-            UnitValue unit = UnitValue.INSTANCE;
+            this.setBackgroundColor(Color.RED);
         } finally {
             // Done in finally, so the array is recycled even if the dimension lookup throws.
             attributes.recycle();
@@ -65,9 +64,6 @@ public final class SheetView extends ConstraintLayout {
                 new ShapeModel(shapeBuilder)
         );
         this.setBackground(this.shapeDrawable);
-    }
-
-    private static void getMaterialShapeDrawable$annotations() {
     }
 
     @Override
