@@ -3,6 +3,7 @@ package dralalio.launcher.lock_screen;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import app.support.ActivityLauncherKt;
@@ -31,7 +32,7 @@ public final class LockScreenSettingsAction extends SuspendLambda implements Con
     public final Object invoke(Object dialog, Object clickedView, Object continuation) {
         LockScreenSettingsAction action = new LockScreenSettingsAction(service, (Continuation) continuation);
         // The clicked view is kept for the activity launch below. The dialog argument is not used.
-        action.view = ((View) clickedView);
+        action.view = (View) clickedView;
         return action.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,11 +55,11 @@ public final class LockScreenSettingsAction extends SuspendLambda implements Con
 
         Context context = service.context;
         // Opens the accessibility settings when the lock screen service is not enabled yet.
-        if (!ShareHelper.isAccessibilityEnabled(context, LockScreenService.class, "enabled_accessibility_services")) {
+        if (!ShareHelper.isAccessibilityEnabled(context, LockScreenService.class, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)) {
             // The flattened component name is passed with the intent so that it refers to this
             // exact service.
             String componentName = new ComponentName(context, LockScreenService.class).flattenToString();
-            Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
             ActivityLauncherKt.putFragmentArgs(intent, componentName);
             ActivityLauncherKt.launchActivitySafely(context, intent, view);
         }

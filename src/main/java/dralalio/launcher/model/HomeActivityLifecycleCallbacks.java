@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import app.support.CancellableContinuationImpl;
 import app.support.CancellableContinuationKt;
 import app.support.Callback;
-import app.support.ContinuationCallback;
 import app.support.CoroutineSingletons;
 import app.support.Continuation;
 import app.support.Lambda;
@@ -38,13 +37,12 @@ public final class HomeActivityLifecycleCallbacks implements LifecycleEventObser
 
    @Override
    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-      // 1 and 4 are the ordinals of ON_START and ON_STOP
-      switch (event.ordinal()) {
-         case 1:
+      switch (event) {
+         case ON_START:
             this.startedHash = source.hashCode();
             ObserverDispatch.dispatch(this.observers, OnStartReference.INSTANCE);
             break;
-         case 4:
+         case ON_STOP:
             if (source.hashCode() == this.startedHash) {
                ObserverDispatch.dispatch(this.observers, OnStopReference.INSTANCE);
             }
@@ -63,7 +61,7 @@ public final class HomeActivityLifecycleCallbacks implements LifecycleEventObser
          @Override
          public final void onStart() {
             HomeActivityLifecycleCallbacks.this.observers.remove(this);
-            ((ContinuationCallback)continuation).resumeWith(Unit.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
          }
 
          @Override

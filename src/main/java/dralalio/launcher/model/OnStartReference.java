@@ -17,8 +17,8 @@ public final class OnStartReference extends FunctionReferenceBase implements Cal
    }
 
    @Override
-   public final Object invoke(Object p1) {
-      ((LifecycleObserver)p1).onStart();
+   public final Object invoke(Object observer) {
+      ((LifecycleObserver)observer).onStart();
       return Unit.INSTANCE;
    }
 }

@@ -17,8 +17,8 @@ public final class OnStopReference extends FunctionReferenceBase implements Call
    }
 
    @Override
-   public final Object invoke(Object p1) {
-      ((LifecycleObserver)p1).onStop();
+   public final Object invoke(Object observer) {
+      ((LifecycleObserver)observer).onStop();
       return Unit.INSTANCE;
    }
 }

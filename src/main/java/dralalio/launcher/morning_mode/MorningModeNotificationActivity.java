@@ -21,7 +21,7 @@ public final class MorningModeNotificationActivity extends BaseActivity {
    @Override
    public final ViewGroup getRootView() {
       // This is null if the layout lacks root_view.
-      return (ViewGroup)this.findViewById(R.id.root_view);
+      return this.findViewById(R.id.root_view);
    }
 
    @Override

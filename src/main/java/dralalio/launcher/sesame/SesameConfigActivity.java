@@ -18,8 +18,8 @@ public final class SesameConfigActivity extends BaseActivity {
 	}
 
 	@Override
-	public final void onCreate(Bundle bundle) {
-		super.onCreate(bundle);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Shows the configuration, then finishes at once, so this activity never keeps a screen of
 		// its own.
 		showConfig();
