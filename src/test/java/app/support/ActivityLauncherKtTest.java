@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1 safe launch, and the small helpers of ActivityLauncherKt (G5). */
+/** Safe launch, and the small helpers of ActivityLauncherKt. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLauncherKtTest {
     static final class LaunchContext extends ContextWrapper {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** C2: the community settings screen, its entries and what each click does. */
+/** The community settings screen, its entries and what each click does. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPrefScreenTest {
     Application app;

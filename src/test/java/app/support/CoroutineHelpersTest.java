@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** F4: interception cache, channel kinds, block start continuations, animation params and awaits. */
+/** Interception cache, channel kinds, block start continuations, animation params and awaits. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineHelpersTest {
     static final class Recorder implements Continuation<Object> {

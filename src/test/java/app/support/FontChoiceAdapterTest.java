@@ -36,7 +36,7 @@ public class FontChoiceAdapterTest {
                 R.layout.dialog_sheet_tile_radio_button_custom_font, true, Typeface.SERIF, onLongClick);
     }
 
-    // D3: a custom-font tile shows its text in the tile's typeface at primary_text_size px.
+    // A custom-font tile shows its text in the tile's typeface at primary_text_size px.
     @Test
     public void customFontTileShowsTypefaceAtPrimaryTextSize() {
         SheetAdapter.TileItem<FontChoice> plain = new SheetAdapter.TileItem<>("Plain", null, null, null, 1, serif, false,

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import support.KoinBuilder;
 
-/** D6: the morning mode dialog, enabling it, and its notification activity. */
+/** The morning mode dialog, enabling it, and its notification activity. */
 @RunWith(RobolectricTestRunner.class)
 public class MorningModeControllerTest {
     HostActivity activity;

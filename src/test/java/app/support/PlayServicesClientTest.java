@@ -62,7 +62,7 @@ public class PlayServicesClientTest {
         return new ConnectionState(registry, "key", client);
     }
 
-    // Job G3: status 0 with sign-in connects with the account and its scopes.
+    // Status 0 with sign-in connects with the account and its scopes.
     @Test
     public void connectsWithAccountWhenSignInRequired() {
         ConnectionState state = state(client(true, null));

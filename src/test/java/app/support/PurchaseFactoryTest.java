@@ -41,7 +41,7 @@ public class PurchaseFactoryTest {
         return "no failure";
     }
 
-    // Job G2: an "inapp" product becomes a lifetime option priced from micros; buying it goes to the listener.
+    // An "inapp" product becomes a lifetime option priced from micros; buying it goes to the listener.
     @Test
     public void inappProductGivesLifetimeOption() {
         ProductDetails product = new ProductDetails("inapp", null, new ProductDetails.OneTimeOffer("pro", 4990000, "EUR"), Collections.emptyList());

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F3: queries run inline inside a transaction, else on a cached per-database dispatcher; cancellation reaches both. */
+/** Queries run inline inside a transaction, else on a cached per-database dispatcher; cancellation reaches both. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryExecutionTest {
     private final SQLiteDatabase db = SQLiteDatabase.create(null);

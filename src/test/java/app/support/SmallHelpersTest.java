@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** G5: label helper, null list, thread factory, runnable callable, reset runnable, function parameters. */
+/** Label helper, null list, thread factory, runnable callable, reset runnable, function parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallHelpersTest {
     private static AppInfo app(CharSequence title, CharSequence summary) {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D4: the reset icon, the password toggle and the text classifier helper. */
+/** The reset icon, the password toggle and the text classifier helper. */
 @RunWith(RobolectricTestRunner.class)
 public class TextInputHelpersTest {
     final Context app = RuntimeEnvironment.getApplication();

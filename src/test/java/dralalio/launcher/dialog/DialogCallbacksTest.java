@@ -69,7 +69,7 @@ public class DialogCallbacksTest {
         }
     }
 
-    // D5: each callback runs what it says from a dialog.
+    // Each callback runs what it says from a dialog.
     @Test
     public void dismissClickListenerCancelsOrDismisses() {
         List<Object> runs = new ArrayList<>();

@@ -62,7 +62,7 @@ public class DialogControllerTest {
         return new LauncherDialog(Robolectric.buildActivity(PermissionUsageActivity.class).setup().get());
     }
 
-    // D2: the program's dialog implements DialogController and shows over its host activity.
+    // The program's dialog implements DialogController and shows over its host activity.
     @Test
     public void launcherDialogShowsControllerContentInHostActivity() {
         LauncherDialog dialog = dialog();

@@ -35,7 +35,7 @@ public class ItemSheetTest {
         });
     }
 
-    // D1: each build runs the action on a fresh builder; entries get positions and layouts by kind.
+    // Each build runs the action on a fresh builder; entries get positions and layouts by kind.
     @Test
     public void buildLaysOutEntriesByKind() {
         ItemSheet<Integer> sheet = sheet(d -> {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** C3: the lock screen settings and enable actions, and the service's published instance. */
+/** The lock screen settings and enable actions, and the service's published instance. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenActionTest {
     static final String KEY = "dralalio.launcher.key.LOCK_SCREEN_ACTION_ENABLED";

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C4: the Sesame config activity shows the configuration and finishes. */
+/** The Sesame config activity shows the configuration and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class SesameConfigActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import support.BrResult;
 import support.PvDetail;
 
-/** G4: message and cause per mask, HTTP message text, retryable billing errors, switch text. */
+/** Message and cause per mask, HTTP message text, retryable billing errors, switch text. */
 public class ErrorTypesTest {
     private final Exception cause = new Exception("root");
 

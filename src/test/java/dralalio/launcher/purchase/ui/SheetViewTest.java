@@ -22,7 +22,7 @@ import support.CornerTreatments;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SheetViewTest {
-    // Job G2: the purchase sheet's background is a shape with rounded top corners, stroke and fill from the theme.
+    // The purchase sheet's background is a shape with rounded top corners, stroke and fill from the theme.
     @Test
     public void sheetBackgroundIsRoundedTopShape() {
         Application app = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonDecoder;
 
 import org.junit.Test;
 
-/** G1: the web suggestion DTO through its generated serializer, and the serialization helpers. */
+/** The web suggestion DTO through its generated serializer, and the serialization helpers. */
 public class DuckDuckGoSuggestionDtoTest {
     private static final String NAME = "dralalio.launcher.search.web_suggestions.DuckDuckGoSuggestionDto";
     private final KSerializer<DuckDuckGoSuggestionDto> serializer = DuckDuckGoSuggestionDto.Companion.serializer();
