@@ -7,9 +7,6 @@ import androidx.core.content.ContextCompat;
 
 /** Resolves colours and drawables from a context. */
 public final class ContextResources {
-    public static final Object LOCK = new Object();
-    public static final Object sharedObject = LOCK;
-
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
