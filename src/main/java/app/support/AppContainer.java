@@ -12,7 +12,7 @@ public interface AppContainer {
             if (koinApp != null) {
                 return koinApp;
             }
-            throw new IllegalStateException("KoinApplication has not been started".toString());
+            throw new IllegalStateException("KoinApplication has not been started");
         }
     }
 

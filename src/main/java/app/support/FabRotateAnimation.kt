@@ -36,10 +36,9 @@ class FabRotateAnimation(
         }
 
         override fun onAnimationEnd(animator: Animator) {
-            val n = callback
             // The isActive check stops a second resume after a cancellation has already completed
             // the continuation.
-            if (n.isActive) n.resume(Unit)
+            if (callback.isActive) callback.resume(Unit)
         }
 
         override fun onAnimationRepeat(animator: Animator) {
@@ -60,8 +59,7 @@ class FabRotateAnimation(
 
         override fun onAnimationEnd(animator: Animator) {
             button.setImageDrawable(drawable)
-            val n = callback
-            if (n.isActive) n.resume(Unit)
+            if (callback.isActive) callback.resume(Unit)
         }
 
         override fun onAnimationRepeat(animator: Animator) {

@@ -1,5 +1,6 @@
 package dralalio.launcher.core;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -23,9 +24,7 @@ public final class MemoryManager implements LauncherApplication.TrimMemoryCallba
             return;
         }
 
-        final String msg = "Context " + context + " is not LauncherApplication - can't do memory management";
-        final IllegalArgumentException ex = new IllegalArgumentException(msg);
-        ErrorReporter.report(ex);
+        ErrorReporter.report(new IllegalArgumentException("Context " + context + " is not LauncherApplication - can't do memory management"));
     }
 
     @Override
@@ -34,10 +33,11 @@ public final class MemoryManager implements LauncherApplication.TrimMemoryCallba
     }
 
     @Override
-    public final void onTrimMemory(final int trimLeverTrimLevel) {
-        Logger.INSTANCE.log("onTrimMemory (trimLevel=" + trimLeverTrimLevel + ")");
+    public final void onTrimMemory(final int trimLevel) {
+        Logger.INSTANCE.log("onTrimMemory (trimLevel=" + trimLevel + ")");
         // Moderate or worse background trimming, or running low / critical while in the foreground.
-        if (trimLeverTrimLevel >= 60 || trimLeverTrimLevel == 10 || trimLeverTrimLevel == 15) {
+        if (trimLevel >= ComponentCallbacks2.TRIM_MEMORY_MODERATE || trimLevel == ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW
+                || trimLevel == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             // Levels 5, 20 and 40 fall through, so listeners run only at 10, 15, 60 and 80.
             this.callbacks.invokeAll(ClearCallbacks.INSTANCE);
         }
