@@ -14,7 +14,7 @@ public interface AppInfo {
     public static final class LabelHelper {
         // Prefers the title, then the summary, else an empty string.
         public static String getLabel(AppInfo appInfo) {
-            String str;
+            String label;
             CharSequence title = appInfo.getTitle();
             // A title whose toString is null falls through to the summary, like a missing title.
             if (title != null) {
@@ -25,18 +25,18 @@ public interface AppInfo {
             }
             CharSequence summary = appInfo.getSummary();
             if (summary != null) {
-                str = summary.toString();
+                label = summary.toString();
             } else {
                 // getLabel never returns null.
-                str = "";
+                label = "";
             }
-            return str;
+            return label;
         }
     }
 
     CharSequence getDescription();
 
-    Drawable getIcon(int i);
+    Drawable getIcon(int density);
 
     Intent[] getIntents();
 

@@ -16,7 +16,7 @@ public final class ContactSupportHandler extends Lambda implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object ignored) {
         // The event is logged before the mail app is launched.
         Analytics.Events.logEvent(this.host.context, "contact_support_instead_of_uninstall");
         MailLauncher.open(this.resultCallback.getContext());

@@ -10,8 +10,8 @@ public final class CursorToRowMapper implements SqliteStore.Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Cursor cursor = (Cursor) obj;
+    public final Object apply(Object row) {
+        Cursor cursor = (Cursor) row;
         // The return value of moveToNext is ignored. At least one row must exist, and only column
         // 0 of the first row is read.
         cursor.moveToNext();

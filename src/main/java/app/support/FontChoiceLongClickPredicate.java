@@ -6,9 +6,8 @@ public final class FontChoiceLongClickPredicate extends BaseLambda implements Bi
     public static final FontChoiceLongClickPredicate INSTANCE = new FontChoiceLongClickPredicate();
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object item) {
         View view = (View) p1;
-        Object item = p2;
         // This throws ClassCastException if the item is not a FontItem.
         Callback predicate = ((FontChoiceAdapter.FontItem<?>) item).longClickPredicate;
 
