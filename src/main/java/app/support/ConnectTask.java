@@ -1,5 +1,7 @@
 package app.support;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ConnectTask implements Runnable {
 
     public final ConnectionState connection;
@@ -35,9 +37,9 @@ public final class ConnectTask implements Runnable {
                         client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                     } catch (SecurityException e) {
                         // On a SecurityException the client is given the reason, and the callback
-                        // receives status 10 with no result.
+                        // receives DEVELOPER_ERROR with no result.
                         client.disconnect("Failed to get service from broker.");
-                        callback.invoke(new ConnectResult(10));
+                        callback.invoke(new ConnectResult(ConnectionResult.DEVELOPER_ERROR));
                     }
                 }
             } else {

@@ -46,9 +46,9 @@ public final class ConstraintWorkerMigration implements DescriptorSource {
      */
     public static final WorkSpec migrateForScheduler(List list, WorkSpec workSpec) {
         boolean hasGcmScheduler;
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             workSpec = redirectToConstraintWorker(workSpec);
-        } else if (Build.VERSION.SDK_INT <= 22) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 // Looked up by name so a missing GCM class only skips the redirect. An empty list
                 // also skips it.

@@ -2,6 +2,7 @@ package dralalio.launcher.dialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -191,7 +192,7 @@ public interface DialogController {
 
 		/**
 		 * Flags 1, 2 and 4 null the title, message and hint. The initial value is always null.
-		 * Example: flags 0xA0 keeps every other argument but uses input type 1 and the button_okay
+		 * Example: flags 0xA0 keeps every other argument but uses input type TYPE_CLASS_TEXT and the button_okay
 		 * string as positive text.
 		 */
 		public static void showTextInputDefault(DialogController controller, String title,
@@ -213,7 +214,7 @@ public interface DialogController {
 			// Bit 0x400 drops onConfirm just like the other bits; only its test is written the
 			// other way round.
 			controller.showTextInput(title, message, hint, null, (flags & 0x10) != 0 ? null : icon,
-					(flags & 0x20) != 0 ? 1 : inputType, (flags & 0x40) != 0 ? false : selectAll,
+					(flags & 0x20) != 0 ? InputType.TYPE_CLASS_TEXT : inputType, (flags & 0x40) != 0 ? false : selectAll,
 					(flags & 0x80) != 0 ? controller.getString(R.string.button_okay) : positiveText,
 					(flags & 0x100) != 0 ? null : onInput, (flags & 0x200) != 0 ? null : validator,
 					(flags & 0x400) == 0 ? onConfirm : null);
