@@ -3,6 +3,7 @@ package app.support;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -22,7 +23,7 @@ public class DependencyScope {
     public Object get(Object qualifier, KClass<?> type, Object parameters) {
         BoundRule rule = registry.rules.get(type);
         if (rule == null) {
-            throw new IllegalStateException("No definition found for type '" + type.getQualifiedName() + "' in scope '" + key + "'");
+            throw new IllegalStateException("No definition found for type '" + ClassKeys.describe(JvmClassMappingKt.getJavaClass(type)) + "' in scope '" + key + "'");
         }
         Object params = parameters != null ? parameters : new Args();
         if (rule.binding.kind != 1) {
